@@ -229,7 +229,8 @@ public abstract class BaserxManager extends RxRequestNet {
     private String m_models;
     @Override
     public String getBaseUrl() {
-        return "https://www.app-server.example/api/" ;
+        // The krypton.baseUrl system property points the app at another server, such as the stand-in.
+        return System.getProperty("krypton.baseUrl", "https://www.app-server.example/api/");
     }
 
 

@@ -1,0 +1,132 @@
+package com.college.sound.krypton.entitty;
+
+import java.util.List;
+
+/**
+ * A page of messages.
+ */
+public class UserMessListData {
+    private int code;
+    private String msg;
+    private boolean success;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private List<RecordsBean> records;
+        private int total;
+        private int size;
+        private int current;
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<RecordsBean> records) {
+            this.records = records;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public int getSize() {
+            return size;
+        }
+
+        public void setSize(int size) {
+            this.size = size;
+        }
+
+        public int getCurrent() {
+            return current;
+        }
+
+        public void setCurrent(int current) {
+            this.current = current;
+        }
+
+        public static class RecordsBean {
+            private int id;
+            private String title;
+            private String sendTime;
+            private String content;
+            private boolean isRead;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getSendTime() {
+                return sendTime;
+            }
+
+            public void setSendTime(String sendTime) {
+                this.sendTime = sendTime;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+
+            public boolean isIsRead() {
+                return isRead;
+            }
+
+            public void setIsRead(boolean isRead) {
+                this.isRead = isRead;
+            }
+        }
+    }
+}

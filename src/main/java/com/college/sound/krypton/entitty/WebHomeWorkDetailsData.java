@@ -1,0 +1,105 @@
+package com.college.sound.krypton.entitty;
+
+import java.util.List;
+
+/**
+ * Homework: its description and material files.
+ */
+public class WebHomeWorkDetailsData {
+    private int code;
+    private String msg;
+    private boolean success;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String description;
+        private List<MaterialBean> material;
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public List<MaterialBean> getMaterial() {
+            return material;
+        }
+
+        public void setMaterial(List<MaterialBean> material) {
+            this.material = material;
+        }
+
+        public static class MaterialBean {
+            private String name;
+            private String type;
+            private String link;
+            private String size;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            public String getLink() {
+                return link;
+            }
+
+            public void setLink(String link) {
+                this.link = link;
+            }
+
+            public String getSize() {
+                return size;
+            }
+
+            public void setSize(String size) {
+                this.size = size;
+            }
+        }
+    }
+}
