@@ -1,0 +1,6 @@
+package com.easefun.polyvsdk.video.listener;
+
+/** Stand-in for a Polyv player listener (the Polyv SDK cannot load here). */
+public interface IPolyvOnGestureRightDownListener {
+    void callback(boolean isTouchDown, boolean isRightSideTouchDown);
+}

@@ -1,0 +1,10 @@
+package com.easefun.polyvsdk.video.listener;
+
+/** Stand-in for a Polyv player listener (the Polyv SDK cannot load here). */
+public interface IPolyvOnPlayPauseListener {
+    void onPause();
+
+    void onPlay();
+
+    void onCompletion();
+}
