@@ -70,6 +70,10 @@ public class TabFragmentHost extends TabHost implements TabHost.OnTabChangeListe
         info.fragment = fragmentManager.findFragmentByTag(info.tag);
         tabs.add(info);
         addTab(tabSpec);
+        // The first tab shows at once, as Android's TabHost makes it current when it is added.
+        if (lastTab == null) {
+            onTabChanged(info.tag);
+        }
     }
 
     @Override
