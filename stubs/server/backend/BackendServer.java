@@ -96,7 +96,7 @@ public class BackendServer {
     }
 
     /** The code last sent to a phone, as its SMS would carry it. */
-    public String lastCode(String phone) {
+    public synchronized String lastCode(String phone) {
         return codes.get(phone);
     }
 
@@ -171,6 +171,7 @@ public class BackendServer {
     private void send(HttpExchange ex, String answer) throws IOException {
         byte[] out = answer.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        ex.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -205,7 +206,9 @@ public class BackendServer {
                 }
                 return ok(null);
             case "website/web/common/qiniuToken": {
-                String token = UUID.randomUUID().toString();
+                // Qiniu's shape, access key:signature:policy, which its SDK reads before it uploads.
+                String policy = "{\"scope\":\"avatars\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+                String token = "standin:" + UUID.randomUUID() + ":" + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
                 uploadTokens.add(token);
                 return ok(token);
             }
@@ -215,7 +218,7 @@ public class BackendServer {
                 me.messages.forEach(m -> m.addProperty("isRead", true));
                 return ok(null);
             case "user/web/student/verifypwd":
-                return ok(p.has("password") && p.get("password").getAsString().equals(me.password) ? 200 : 600);
+                return p.has("password") && p.get("password").getAsString().equals(me.password) ? ok(200) : answer(200, true, "登录密码错误", 600);
             case "user/web/student/verifyphone":
                 return checkCode(str(p, "phone"), str(p, "code")) && str(p, "phone").equals(str(me.info, "phone")) ? ok(null) : fail(400, "验证码错误");
             case "user/web/student/changePhone":
@@ -783,21 +786,21 @@ public class BackendServer {
         return value.matches("-?\\d+") ? Integer.parseInt(value) : -1;
     }
 
-    private static String ok(Object data) {
+    private static String answer(int code, boolean success, String msg, Object data) {
         JsonObject answer = new JsonObject();
-        answer.addProperty("code", 200);
-        answer.addProperty("success", true);
-        answer.addProperty("msg", "操作成功");
+        answer.addProperty("code", code);
+        answer.addProperty("success", success);
+        answer.addProperty("msg", msg);
         answer.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         return answer.toString();
     }
 
+    private static String ok(Object data) {
+        return answer(200, true, "操作成功", data);
+    }
+
     private static String fail(int code, String msg) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
-        answer.addProperty("success", false);
-        answer.addProperty("msg", msg);
-        return answer.toString();
+        return answer(code, false, msg, null);
     }
 
     private static Map<String, String> parseForm(String raw) {

@@ -6,11 +6,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bokecc.sdk.mobile.live.util.SPUtil;
+import com.college.sound.krypton.activity.login.LoginPhoneActivity;
+import com.college.sound.krypton.base.BaseApplication;
+import com.lannerio.sent.basic.basenetwork.RxRequestNet;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -27,14 +36,29 @@ public final class AppHarness {
     private AppHarness() {
     }
 
-    /** The stand-in for this sandbox, started once, with the app pointed at it. */
+    /**
+     * A fresh stand-in with the app pointed at it. Robolectric keeps a class's statics from one
+     * test to the next, so the app's cached stored-values helper and request manager start anew.
+     */
     public static BackendServer backend() throws Exception {
-        if (backend == null) {
-            backend = new BackendServer("stubs/server/seed.json");
-            backend.start(0);
+        if (backend != null) {
+            backend.stop();
         }
+        backend = new BackendServer("stubs/server/seed.json");
+        backend.start(0);
+        clearStatic(BaseApplication.class, "sharedhelper");
+        clearStatic(RxRequestNet.class, "m_requestnet");
+        clearStatic(SPUtil.class, "instance");
         System.setProperty("krypton.baseUrl", "http://127.0.0.1:" + backend.port() + "/api/");
+        System.setProperty("krypton.qiniuHost", "127.0.0.1:" + backend.port());
+        System.setProperty("krypton.cdnUrl", "http://127.0.0.1:" + backend.port() + "/files/");
         return backend;
+    }
+
+    private static void clearStatic(Class<?> type, String field) throws ReflectiveOperationException {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     /** Runs the main looper, its clock moving 100 ms a step, until done holds (10 s at most). */
@@ -69,6 +93,28 @@ public final class AppHarness {
             throw new AssertionError("no activity started from " + from);
         }
         return start(intent);
+    }
+
+    /** Logs in through the login screen with the SMS code the stand-in sent. */
+    public static void login(String phone) throws Exception {
+        Activity login = start(new Intent(RuntimeEnvironment.getApplication(), LoginPhoneActivity.class));
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
+        login.findViewById(R.id.text_get_login_code).performClick();
+        idleUntil(() -> backend.lastCode(phone) != null);
+        ((EditText) login.findViewById(R.id.edit_phone_password)).setText(backend.lastCode(phone));
+        login.findViewById(R.id.text_login_click).performClick();
+        idleUntil(login::isFinishing);
+    }
+
+    /** A tap after the app's double-tap guard (1 s of wall time) has passed. */
+    public static void tap(View view) throws InterruptedException {
+        Thread.sleep(1050);
+        view.performClick();
+    }
+
+    /** The text a view of the activity shows. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Answers the permission request the activity made, if any: all granted, or all refused. */

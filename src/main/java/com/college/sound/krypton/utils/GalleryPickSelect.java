@@ -48,6 +48,8 @@ public class GalleryPickSelect {
      * 选择头像
      */
     public GalleryPickSelect uploadImagesTwo( Activity activity, boolean is_more_select, boolean is_cut_up) {
+        // The picker opens on the activity of this call, not on the one the singleton was made with.
+        this.activity = activity;
         // A fresh callback is built on every call because onSuccess nulls the field after one
         // successful pick.
         iHandlerCallBackshow();

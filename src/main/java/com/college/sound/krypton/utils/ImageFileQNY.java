@@ -7,6 +7,7 @@ import android.util.Log;
 import com.alibaba.fastjson.JSON;
 import com.college.sound.krypton.entitty.WebCommonTokenData;
 import com.college.sound.krypton.network.RxRequestManager;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -80,10 +81,14 @@ public class ImageFileQNY {
      */
     private void upload(String first, String finalName, String token) {
         // 256 * 1024 = 262144 bytes per chunk; connect timeout 10 and response timeout 60.
-        Configuration config = new Configuration.Builder().chunkSize(256 * 1024)  //分片上传时，每片的大小
+        Configuration.Builder builder = new Configuration.Builder().chunkSize(256 * 1024)  //分片上传时，每片的大小
                 .connectTimeout(10) //链接超时
-                .responseTimeout(60) //服务器响应超时
-                .build();
+                .responseTimeout(60); //服务器响应超时
+        // The krypton.qiniuHost system property sends uploads to another host, such as the stand-in.
+        if (System.getProperty("krypton.qiniuHost") != null) {
+            builder.zone(new FixedZone(new String[]{System.getProperty("krypton.qiniuHost")})).useHttps(false);
+        }
+        Configuration config = builder.build();
         UploadManager uploadManager = new UploadManager(config);
         uploadManager.put(first, finalName, token,
                 new UpCompletionHandler() {
@@ -92,7 +97,7 @@ public class ImageFileQNY {
                         // The listener is called whatever the outcome; on failure key may be null,
                         // giving a URL ending in "null".
                         Log.e("zl", key + ", " + info + ", " + res);
-                        String url = "http://cdn.example/" + key;
+                        String url = System.getProperty("krypton.cdnUrl", "http://cdn.example/") + key;
                         com.qiniu.android.utils.LogUtil.e(url);
                         if (listener != null) {
                             listener.resultlistener(url);

@@ -76,7 +76,7 @@ public class AboutMyAppHolder extends BaseHolder {
                 if (detailsData != null) {
                     if (detailsData.getData() != null) {
                         //  版本比较 只限当前版本比服务器的低
-                        if (DialogUtils.getAppVersionName(mContext).compareTo(detailsData.getData().getVersionNumber()) < 0) {
+                        if (compareVersion(DialogUtils.getAppVersionName(mContext), detailsData.getData().getVersionNumber()) < 0) {
                             appViewHolder.textTextVersionUpdateTips.setVisibility(View.VISIBLE);
                             appViewHolder.textTextVersionUpdateTipsRight.setText(mContext.getResources().getString(R.string.text_course_have_version));
                         } else {    //  服务器上没有比当前版本的更高的版本
@@ -91,6 +91,20 @@ public class AboutMyAppHolder extends BaseHolder {
     }
 
     //  判断app是否有新版本
+    /**
+     * Compares dotted versions number by number, so "1.0.10" is above "1.0.9".
+     */
+    static int compareVersion(String current, String server) {
+        String[] a = current.split("\\."), b = server.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0, y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return Integer.compare(x, y);
+            }
+        }
+        return 0;
+    }
+
     private void initUpdate() {
         //  版本信息尚未获取到
         if (detailsData == null || detailsData.getData() == null) {
@@ -99,7 +113,7 @@ public class AboutMyAppHolder extends BaseHolder {
             return;
         }
         //  版本比较 只限当前版本比服务器的低
-        if (DialogUtils.getAppVersionName(mContext).compareTo(detailsData.getData().getVersionNumber()) < 0) {
+        if (compareVersion(DialogUtils.getAppVersionName(mContext), detailsData.getData().getVersionNumber()) < 0) {
             //  去应用市场下载App
             MarketUtils.getTools().startMarket(mContext, "com.college.sound.krypton");
         } else {    //  服务器上没有比当前版本的更高的版本

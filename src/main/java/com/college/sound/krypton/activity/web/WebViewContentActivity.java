@@ -216,9 +216,8 @@ public class WebViewContentActivity extends BaseActivity {
         FrameLayout decor = (FrameLayout) getWindow().getDecorView();
         decor = (FrameLayout) getWindow().getDecorView();
         fullscreenContainer = new FullscreenHolder(WebViewContentActivity.this);
-        // The holder is new and empty, so index 1 relies on addView accepting that position.
         // Adding the holder to decor at index 1 places it above the first child.
-        fullscreenContainer.addView(view, 1);
+        fullscreenContainer.addView(view);
         decor.addView(fullscreenContainer, 1);
         customView = view;
         // Hides the status bar while video is full screen. hideCustomView restores it.

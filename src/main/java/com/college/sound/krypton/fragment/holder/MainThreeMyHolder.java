@@ -16,6 +16,7 @@ import com.college.sound.krypton.activity.AboutMyAppActivity;
 import com.college.sound.krypton.activity.MessageListActivity;
 import com.college.sound.krypton.activity.MyInfoActivity;
 import com.college.sound.krypton.activity.MyOrderListActivity;
+import com.college.sound.krypton.activity.OfflineCacheActivity;
 import com.college.sound.krypton.activity.MySettingActivity;
 import com.college.sound.krypton.activity.ProtocolManagementActivity;
 import com.college.sound.krypton.base.BaseApplication;
@@ -134,10 +135,10 @@ public class MainThreeMyHolder extends BaseHolder {
                         DialogUtils.switchTo(mContext, MyOrderListActivity.class);
                     }
                     break;
-                // This entry only runs the nologin check and never opens a screen, whatever the
-                // result.
                 case R.id.linear_main_my_offline_management:
-                    DialogUtils.nologin(mContext);
+                    if (DialogUtils.nologin(mContext)) {
+                        DialogUtils.switchTo(mContext, OfflineCacheActivity.class);
+                    }
                     break;
                 case R.id.linear_main_my_protocol_management:
                     if (DialogUtils.nologin(mContext)) {
