@@ -305,6 +305,13 @@ public class AccountTest {
         tap(about.findViewById(R.id.text_login_bottom_tips_yinsi));
         Intent privacy = shadowOf(about).getNextStartedActivity();
         assertEquals("1", privacy.getStringExtra("type"));
+
+        File seed = new File(RuntimeEnvironment.getApplication().getCacheDir(), "seed.json");
+        java.nio.file.Files.write(seed.toPath(), new String(java.nio.file.Files.readAllBytes(new File("stubs/server/seed.json").toPath()), "UTF-8")
+                .replace("\"versionNumber\": \"1.0.4\"", "\"versionNumber\": \"1.0.10\"").getBytes("UTF-8"));
+        AppHarness.backend(seed.getPath());
+        Activity newer = start(intent(AboutMyAppActivity.class));
+        idleUntil(() -> "发现新版本".equals(text(newer, R.id.text_text_version_update_tips_right)));
     }
 
     @Test

@@ -41,10 +41,15 @@ public final class AppHarness {
      * test to the next, so the app's cached stored-values helper and request manager start anew.
      */
     public static BackendServer backend() throws Exception {
+        return backend("stubs/server/seed.json");
+    }
+
+    /** The same, serving another seed file. */
+    public static BackendServer backend(String seed) throws Exception {
         if (backend != null) {
             backend.stop();
         }
-        backend = new BackendServer("stubs/server/seed.json");
+        backend = new BackendServer(seed);
         backend.start(0);
         clearStatic(BaseApplication.class, "sharedhelper");
         clearStatic(RxRequestNet.class, "m_requestnet");
