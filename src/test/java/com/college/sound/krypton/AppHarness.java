@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.bokecc.sdk.mobile.live.util.SPUtil;
@@ -115,6 +117,24 @@ public final class AppHarness {
     public static void tap(View view) throws InterruptedException {
         Thread.sleep(1050);
         view.performClick();
+    }
+
+    /** The list's row at a position, laid out on a tall screen so that every row is bound. */
+    public static View row(RecyclerView list, int position) {
+        boolean across = list.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager
+                && ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).getOrientation() == RecyclerView.HORIZONTAL;
+        list.measure(View.MeasureSpec.makeMeasureSpec(across ? 20000 : 720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("row " + position + " of " + count(list) + " not bound; children " + list.getChildCount() + " size " + list.getWidth() + "x" + list.getHeight() + " across " + across);
+        }
+        return holder.itemView;
+    }
+
+    /** How many rows the list's adapter holds. */
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     /** The text a view of the activity shows. */

@@ -35,9 +35,9 @@ public class CourseDetailsActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if(detailsHolder!=null)
-            detailsHolder.onBackPressed();
-        // The holder is notified before the default back handling finishes the activity.
+        // A back press that only leaves the video's fullscreen keeps the screen open.
+        if(detailsHolder!=null && detailsHolder.onBackPressed())
+            return;
         super.onBackPressed();
     }
 

@@ -66,8 +66,9 @@ public class StudyProjectPlanAdapter extends BaseItemClickAdapter<CurriculumWebS
 
         projectPlanAdapter.setOnClickMyTextView(new CusStudyProjectPlanAdapter.onClickMyTextView() {
             @Override
-            public void myTextViewClick(int position) {
+            public void myTextViewClick(int groupPosition) {
                 projectPlanViewHolder.viewItemListTips.setVisibility(View.VISIBLE);
+                // The day row's own position, which the study tab refreshes when it reloads.
                 BaseApplication.getInstance().setSelect_project_study_position(position);
             }
         });

@@ -76,7 +76,7 @@ public abstract class RxRequestNet {
             i_fieldMap = new HashMap();
         // The request runs on the io scheduler, and the filter is applied before any callback
         // step. Results are delivered on the Android main thread.
-        Observable i_observable = i_baseApi.postApi(i_url, i_method, i_fieldMap).subscribeOn(Schedulers.io()).map(getFilterFunc1());
+        Observable i_observable = i_baseApi.postApi(i_url, i_method, new HashMap<>(i_fieldMap)).subscribeOn(Schedulers.io()).map(getFilterFunc1());
         if (callback.isDoOnThread()) {
             i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
                 @Override
@@ -543,7 +543,8 @@ public abstract class RxRequestNet {
         if (i_fieldMap == null)
             i_fieldMap = new HashMap();
         // Unlike getRequestWithFieldMap, the map is passed straight through rather than as JSON.
-        Observable i_observable = i_baseApi.getApi(rawUrl, i_fieldMap).subscribeOn(Schedulers.io()).map(getFilterFunc1());
+        // Retrofit reads the query map on the io thread; a copy keeps the caller's later changes out.
+        Observable i_observable = i_baseApi.getApi(rawUrl, new HashMap<>(i_fieldMap)).subscribeOn(Schedulers.io()).map(getFilterFunc1());
         Log.e("zl", "i_observable:" + i_observable);
         if (callback.isDoOnThread()) {
             i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {

@@ -253,16 +253,14 @@ public class CourseDetailsHolder extends BaseHolder {
     }
 
     /**
-     * Returns the screen to portrait first, then leaves window fullscreen if the player was in it;
-     * both branches end without further action.
+     * Returns the screen to portrait first, then leaves window fullscreen if the player was in it.
+     * @return true when the back press only left fullscreen
      */
-    public void onBackPressed() {
+    public boolean onBackPressed() {
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        if (GSYVideoManager.backFromWindowFull(mContext)) {
-            return;
-        }
+        return GSYVideoManager.backFromWindowFull(mContext);
     }
 
     public void onPause() {

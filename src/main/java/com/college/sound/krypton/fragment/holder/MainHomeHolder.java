@@ -323,9 +323,9 @@ public class MainHomeHolder extends BaseHolder {
                 // the adapter, but it still needs the network check.
                 if (DialogUtils.isNetWork()) {
                     if (smallLessonAdapter.getDataList() != null && smallLessonAdapter.getDataList().size() >= 1) {
-                        // A row count that is a multiple of 10 is taken to mean that more pages
-                        // may exist. Any other count means the last page has already been added.
-                        if (smallLessonAdapter.getDataList().size() % 10 == 0) {
+                        // A row count that is a multiple of 10 with lessons still held back means
+                        // more pages exist. Otherwise the last page has already been added.
+                        if (smallLessonAdapter.getDataList().size() % 10 == 0 && more_dates != null && !more_dates.isEmpty()) {
                             // With more than 10 held back, one page of 10 is added and then
                             // removed from the front. For example, 13 held back leaves 3.
                             if (more_dates != null && more_dates.size() > 10) {
@@ -345,9 +345,11 @@ public class MainHomeHolder extends BaseHolder {
 
                             } else if (more_dates != null && more_dates.size() <= 10) {
                                 smallLessonAdapter.addData(more_dates);
+                                more_dates.clear();
                             }
                             // Forces a full redraw after the batch has been appended.
                             smallLessonAdapter.notifyDataSetChanged();
+                            viewHolder.springMainHome.onFinishFreshAndLoad();
                         } else {
                             //不满十个数据,没有更多了
                             if (viewHolder.springMainHome!=null){
@@ -444,7 +446,7 @@ public class MainHomeHolder extends BaseHolder {
                                             // getBackAddr is expected to already carry a "?" and
                                             // its own parameters.
                                             String web_url = publicClassAdapter.getDataList().get(position).getBackAddr() + "&role=student&name=" + BaseApplication.getSharedHelper().getValue("nickName")
-                                                    + " &phone=" + BaseApplication.getSharedHelper().getValue("phone") + "&isApp=qbxy";
+                                                    + "&phone=" + BaseApplication.getSharedHelper().getValue("phone") + "&isApp=qbxy";
                                             intent_map.clear();
                                             intent_map.put("web_url", web_url);
                                             DialogUtils.switchTo(mContext, WebViewContentActivity.class, intent_map);
@@ -567,7 +569,7 @@ public class MainHomeHolder extends BaseHolder {
                     BaseApplication.getSharedHelper().setValue("nickName", data.getData().getNickName());
                     // Only the nickname is cached. The phone goes into this URL but is not stored
                     // here.
-                    String url = web_url + "&name=" + data.getData().getNickName() + " &phone=" + data.getData().getPhone();
+                    String url = web_url + "&name=" + data.getData().getNickName() + "&phone=" + data.getData().getPhone();
                     intent_map.clear();
                     intent_map.put("web_url", url);
                     DialogUtils.switchTo(mContext, WebViewContentActivity.class, intent_map);
