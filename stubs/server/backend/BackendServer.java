@@ -544,7 +544,8 @@ public class BackendServer {
         data.add("subject", subjectBean);
         JsonObject curriculum = new JsonObject();
         curriculum.add("goodsTypeName", goods.get("typeName"));
-        curriculum.addProperty("effectiveDate", String.valueOf(me.enrolled.get(goods.get("id").getAsInt()) + goods.get("studyCircle").getAsLong() * 86400000L));
+        // The day the course starts: its own start, or the day of enrolment.
+        curriculum.addProperty("effectiveDate", String.valueOf(goods.has("startTime") ? goods.get("startTime").getAsLong() : me.enrolled.get(goods.get("id").getAsInt())));
         curriculum.add("wxCode", seed.getAsJsonObject("site").get("wxCode"));
         data.add("curriculum", curriculum);
         JsonArray detail = new JsonArray();

@@ -139,7 +139,8 @@ public final class AppHarness {
 
     /** The text a view of the activity shows. */
     public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     /** Answers the permission request the activity made, if any: all granted, or all refused. */

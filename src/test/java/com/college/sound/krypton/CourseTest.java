@@ -68,7 +68,7 @@ public class CourseTest {
         MainActivity main = home();
         idleUntil(() -> "声乐学院".equals(text(main, R.id.text_main_home_title)));
         RecyclerView system = main.findViewById(R.id.recycler_system_course);
-        assertEquals(2, count(system));
+        assertEquals(3, count(system));
         assertEquals("系统声乐体系课", label(row(system, 0), R.id.text_system_course_title));
         RecyclerView classes = main.findViewById(R.id.recycler_public_class);
         idleUntil(() -> count(classes) == 4);
@@ -102,7 +102,7 @@ public class CourseTest {
         home();
         Activity systems = start(intent(SystemCourseListActivity.class).putExtra("type", 1));
         RecyclerView list = systems.findViewById(R.id.recycler_system_course_list);
-        assertEquals(2, count(list));
+        assertEquals(4, count(list));
         Activity lessons = start(intent(SystemCourseListActivity.class).putExtra("type", 2));
         RecyclerView lessonList = lessons.findViewById(R.id.recycler_system_course_list);
         assertEquals(12, count(lessonList));

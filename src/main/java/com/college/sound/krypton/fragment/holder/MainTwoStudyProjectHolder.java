@@ -432,26 +432,25 @@ public class MainTwoStudyProjectHolder extends BaseHolder {
         // live list, the other picks the plan list (hasPlan) or the timetable list. Each adapter
         // is created once and reused. A type matching neither marker changes nothing.
         if (bean.getCurriculumType().contains("直")) {
-            // Switching type re-attaches only when that adapter is still null. An adapter created
-            // earlier is not reattached when the type switches back.
+            // The list shows this mode's adapter again when the type switches back.
             if (projectListAdapter == null) {
                 projectListAdapter = new StudyProjectListAdapter(mContext);
-                studyProjectViewHolder.recyclerStudyProjectList.setAdapter(projectListAdapter);
             }
+            studyProjectViewHolder.recyclerStudyProjectList.setAdapter(projectListAdapter);
             subjectBroadcastingDetailLive(bean);
         } else if (bean.getCurriculumType().contains("录")) {
             if (bean.isHasPlan()) {
                 //直接从detail 循环判断日期就可以
                 if (projectPlanAdapter == null) {
                     projectPlanAdapter = new StudyProjectPlanAdapter(mContext);
-                    studyProjectViewHolder.recyclerStudyProjectList.setAdapter(projectPlanAdapter);
                 }
+                studyProjectViewHolder.recyclerStudyProjectList.setAdapter(projectPlanAdapter);
                 subjectBroadcastingDetailPlan(bean);
             } else {
                 if (timetableAdapter == null) {
                     timetableAdapter = new StudyProjectTimetableAdapter(mContext);
-                    studyProjectViewHolder.recyclerStudyProjectList.setAdapter(timetableAdapter);
                 }
+                studyProjectViewHolder.recyclerStudyProjectList.setAdapter(timetableAdapter);
                 subjectBroadcastingDetail(bean);
             }
         }
