@@ -160,7 +160,7 @@ public class StudyTest {
     public void liveStripBooksAndAttendsWithinFiveMinutes() throws Exception {
         MainActivity main = studyTab();
         RecyclerView strip = main.findViewById(R.id.recycler_study_project_live);
-        idleUntil(() -> count(strip) == 2);
+        idleUntil(() -> count(strip) == 3);
         assertEquals("预约", label(row(strip, 0), R.id.text_study_project_live_status));
         row(strip, 0).performClick();
         idleUntil(() -> "上课".equals(label(row(strip, 0), R.id.text_study_project_live_status)));
@@ -178,7 +178,7 @@ public class StudyTest {
         BaseApplication.getSharedHelper().setValue("fragment_select_two_subject_id", "201");
         Activity book = start(intent(BookLiveBroadcastActivity.class));
         RecyclerView lives = book.findViewById(R.id.recycler_have_live_list);
-        idleUntil(() -> count(lives) == 4);
+        idleUntil(() -> count(lives) == 5);
         tap(row(lives, 1));
         idleUntil(() -> "已预约".equals(label(row(lives, 1), R.id.text_study_project_live_status)));
         tap(row(lives, 1));
@@ -188,9 +188,13 @@ public class StudyTest {
         tap(row(lives, 0));
         idleUntil(() -> shadowOf(book).peekNextStartedActivity() != null);
         assertEquals(LiveVideoActivity.class.getName(), shadowOf(book).getNextStartedActivity().getComponent().getClassName());
-        tap(row(lives, 3));
-        idleUntil(() -> "回放".equals(label(row(lives, 3), R.id.text_study_project_live_status)));
-        tap(row(lives, 3));
+        tap(row(lives, 2));
+        idleUntil(() -> "上课".equals(label(row(lives, 2), R.id.text_study_project_live_status)));
+        tap(row(lives, 2));
+        assertEquals("直播开始前5分钟才可进入", ShadowToast.getTextOfLatestToast());
+        tap(row(lives, 4));
+        idleUntil(() -> "回放".equals(label(row(lives, 4), R.id.text_study_project_live_status)));
+        tap(row(lives, 4));
         idleUntil(() -> shadowOf(book).peekNextStartedActivity() != null);
         Intent replay = shadowOf(book).getNextStartedActivity();
         assertEquals(LivePlayBackActivity.class.getName(), replay.getComponent().getClassName());
