@@ -30,7 +30,7 @@ import com.easefun.polyvsdk.video.listener.IPolyvOnVideoTimeoutListener;
  * sets. An empty vid reports a play error.
  */
 public class PolyvVideoView extends PolyvVideoViewListenerEvent {
-    public static final int DURATION_MS = 120000;
+    public static final int DURATION_MS = 600000;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String vid;
     private boolean prepared;
@@ -42,7 +42,6 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent {
     private int volume = 50;
     private IPolyvOnPlayPauseListener playPauseListener;
     private IPolyvOnVideoPlayErrorListener2 errorListener;
-    private IPolyvOnVideoStatusListener statusListener;
     private final Runnable completion = this::checkCompletion;
 
     public PolyvVideoView(Context context) {
@@ -112,9 +111,6 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent {
             return;
         }
         prepared = true;
-        if (statusListener != null) {
-            statusListener.onStatus(0);
-        }
         start();
     }
 
@@ -274,7 +270,6 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent {
     }
 
     public void setOnVideoStatusListener(IPolyvOnVideoStatusListener listener) {
-        statusListener = listener;
     }
 
     public void setOnVideoPlayErrorListener(IPolyvOnVideoPlayErrorListener2 listener) {

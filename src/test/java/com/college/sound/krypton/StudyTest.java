@@ -252,6 +252,7 @@ public class StudyTest {
 
     @Test
     public void offlineCacheManagesSelectsAndAsksBeforeMobileData() throws Exception {
+        AppHarness.network(false);
         Activity cache = start(intent(OfflineCacheActivity.class));
         tap(cache.findViewById(R.id.linear_main_title_right));
         assertEquals(View.VISIBLE, cache.findViewById(R.id.text_offline_cache_delete).getVisibility());

@@ -82,8 +82,13 @@ public class DWLive {
         if (viewer == null || isEmpty(message)) {
             return;
         }
+        deliver(viewer.getId(), loginInfo.getViewerName(), "student", message);
+    }
+
+    /** A public message in the logged-in room, from this viewer or another participant. */
+    public void deliver(String userId, String userName, String role, String message) {
         int second = (int) ((System.currentTimeMillis() - loginAt) / 1000);
-        ChatMessage chat = new ChatMessage(String.valueOf(++chatCount), viewer.getId(), loginInfo.getViewerName(), message, String.valueOf(second));
+        ChatMessage chat = new ChatMessage(String.valueOf(++chatCount), userId, userName, role, message, String.valueOf(second));
         ROOM_CHAT.computeIfAbsent(loginInfo.getRoomId(), k -> new ArrayList<>()).add(new Object[]{chat, second});
         main.post(() -> {
             if (chatSink != null) {

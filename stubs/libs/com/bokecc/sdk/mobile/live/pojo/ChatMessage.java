@@ -7,8 +7,10 @@ public class ChatMessage {
     private final String userName;
     private final String message;
     private final String time;
+    private final String userRole;
 
-    public ChatMessage(String chatId, String userId, String userName, String message, String time) {
+    public ChatMessage(String chatId, String userId, String userName, String userRole, String message, String time) {
+        this.userRole = userRole;
         this.chatId = chatId;
         this.userId = userId;
         this.userName = userName;
@@ -33,7 +35,7 @@ public class ChatMessage {
     }
 
     public String getUserRole() {
-        return "student";
+        return userRole;
     }
 
     public String getMessage() {

@@ -181,6 +181,7 @@ public class LivePlayBackActivity extends BaseActivity implements DWReplayChatLi
 
         mReplayVideoView.start();
         mExitPopupWindow = new ExitPopupWindow(this);
+        mExitPopupWindow.setConfirmExitRoomListener(confirmExitRoomListener);
         mReplayRoomLayout.setReplayRoomStatusListener(roomStatusListener);
         CustomLinearLayoutManager customLinearLayoutManager = new CustomLinearLayoutManager(this);
         customLinearLayoutManager.setScrollEnabled(false);
@@ -200,16 +201,19 @@ public class LivePlayBackActivity extends BaseActivity implements DWReplayChatLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The chat timer stops with the screen.
+        release();
         mReplayVideoView.destroy();
     }
 
     @Override
     public void onBackPressed() {
         ELog.d("jdoe", "onBackPressed()");
-        // In portrait the back key is consumed without finishing; the page closes only through
-        // closeRoom or the exit popup.
+        // In landscape back leaves full screen; in portrait it asks before leaving the replay.
         if (!isPortrait()) {
             quitFullScreen();
+        } else {
+            mExitPopupWindow.show(mRoot);
         }
     }
 
@@ -366,9 +370,8 @@ public class LivePlayBackActivity extends BaseActivity implements DWReplayChatLi
                             }
                         }
                     }
-                    // Resetting to 0 makes the next forward tick rescan mChatEntities from the
-                    // start, which can append messages already rebuilt here.
-                    currentPos = 0;
+                    // The next forward tick goes on after the messages rebuilt here.
+                    currentPos = tempChatEntities.size();
                     lastChatTime = currPosition;
                     if (recyclerLivePlayBack != null) {
                         recyclerLivePlayBack.post(new Runnable() {

@@ -204,6 +204,7 @@ public class BlwsVideoPlayActivity extends FragmentActivity{
     public Dialog mLoading;
     private int chat_position;
     private Handler mHandler;
+    private Handler json_handler;
     private Runnable runnable;
     private UserWebStudentLoginInfoData loginInfoData;
 
@@ -392,12 +393,10 @@ public class BlwsVideoPlayActivity extends FragmentActivity{
      * locally without reloading the log.
      */
     private void initSendContent(String chat_trim) {
-        if (loginInfoData != null) {
-            // The login refetch is asynchronous, so this send still uses whatever loginInfoData
-            // holds now.
-            if (loginInfoData.getData() == null) {
-                initLoginInfo();
-            }
+        // Without the student's details the message cannot be signed; they are fetched again.
+        if (loginInfoData == null || loginInfoData.getData() == null) {
+            initLoginInfo();
+            return;
         }
         LogUtil.e("zl",""+videoView.getCurrentPosition());
         // The integer division already truncates to whole seconds, so 12999 ms gives 12.
@@ -457,7 +456,7 @@ public class BlwsVideoPlayActivity extends FragmentActivity{
      */
     private void initRecycler(List<PolyVideoDetailsData.DataBean.ChatLogBean> chat_list_list) {
         if (videoDetailsData.getData()!=null&&videoDetailsData.getData().getChatLog()!=null&&videoDetailsData.getData().getChatLog().size()>=1){
-            Handler json_handler = new Handler();
+            json_handler = new Handler();
             json_handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -493,7 +492,7 @@ public class BlwsVideoPlayActivity extends FragmentActivity{
                 && orientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             WindowManager windowManager = activity.getWindowManager();
             Display d = windowManager.getDefaultDisplay();
-            if (d.getWidth() < d.getHeight()) {
+            if (d.getWidth() > d.getHeight()) {
                 orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             } else {
                 orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
@@ -1019,6 +1018,11 @@ public class BlwsVideoPlayActivity extends FragmentActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The completion poll and the timed chat stop with the screen.
+        mHandler.removeCallbacksAndMessages(null);
+        if (json_handler != null) {
+            json_handler.removeCallbacksAndMessages(null);
+        }
         videoView.destroy();
         firstStartView.hide();
         mediaController.disable();

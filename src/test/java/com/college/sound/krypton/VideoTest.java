@@ -1,0 +1,245 @@
+package com.college.sound.krypton;
+
+import static com.college.sound.krypton.AppHarness.count;
+import static com.college.sound.krypton.AppHarness.idleUntil;
+import static com.college.sound.krypton.AppHarness.row;
+import static com.college.sound.krypton.AppHarness.start;
+import static com.college.sound.krypton.AppHarness.tap;
+import static com.college.sound.krypton.AppHarness.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bokecc.livemodule.replay.DWReplayCoreHandler;
+import com.bokecc.sdk.mobile.live.DWLive;
+import com.bokecc.sdk.mobile.live.DWLiveLoginListener;
+import com.bokecc.sdk.mobile.live.Exception.DWLiveException;
+import com.bokecc.sdk.mobile.live.pojo.LoginInfo;
+import com.bokecc.sdk.mobile.live.pojo.PublishInfo;
+import com.bokecc.sdk.mobile.live.pojo.RoomInfo;
+import com.bokecc.sdk.mobile.live.pojo.TemplateInfo;
+import com.bokecc.sdk.mobile.live.pojo.Viewer;
+import com.college.sound.krypton.activity.CourseDetailsActivity;
+import com.college.sound.krypton.activity.live.LivePlayBackActivity;
+import com.college.sound.krypton.activity.live.LiveVideoActivity;
+import com.college.sound.krypton.activity.live.network.BlwsVideoClass;
+import com.college.sound.krypton.activity.video.BlwsVideoPlayActivity;
+import com.college.sound.krypton.base.BaseApplication;
+import com.easefun.polyvsdk.PolyvSDKClient;
+import com.easefun.polyvsdk.video.PolyvVideoView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * V1–V5: recorded lessons with their timed chat and completion, live classes and replays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoTest {
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.backend();
+        AppHarness.network(true);
+        AppHarness.login("13800138000");
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** A lesson's player, opened the way the timetable opens it. */
+    private static BlwsVideoPlayActivity player(int videoId) throws Exception {
+        BaseApplication.getSharedHelper().setValue("fragment_select_two_subject_id", "203");
+        MainActivity main = start(intent(MainActivity.class));
+        new BlwsVideoClass(main).initWebVideoDetails(1, videoId);
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return (BlwsVideoPlayActivity) AppHarness.next(main);
+    }
+
+    private static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void lessonFromThePlanSetsUpTheSdkAndPlays() throws Exception {
+        Activity join = start(intent(CourseDetailsActivity.class).putExtra("id", 2).putExtra("type", 1));
+        idleUntil(() -> "免费".equals(text(join, R.id.text_course_details_price)));
+        tap(join.findViewById(R.id.text_course_details_join));
+        idleUntil(() -> shadowOf(join).peekNextStartedActivity() != null);
+        shadowOf(join).getNextStartedActivity();
+        BaseApplication.getSharedHelper().setValue("fragment_select_subject_id", "102");
+        MainActivity main = start(intent(MainActivity.class));
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        idleUntil(() -> count(main.findViewById(R.id.recycler_study_project_list)) == 2);
+        RecyclerView days = main.findViewById(R.id.recycler_study_project_list);
+        RecyclerView groups = row(days, 0).findViewById(R.id.recycler_project_list);
+        RecyclerView items = row(groups, 0).findViewById(R.id.recycler_project_plan);
+        tap(row(items, 0).findViewById(R.id.mShadowLayout));
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        BlwsVideoPlayActivity lesson = (BlwsVideoPlayActivity) AppHarness.next(main);
+        assertEquals("demo_user", PolyvSDKClient.getInstance().getUserId());
+        assertEquals("认识五线谱", text(lesson, R.id.text_video_interaction_title));
+        PolyvVideoView video = lesson.findViewById(R.id.polyv_video_view);
+        assertTrue(video.isPlaying());
+        advance(3000);
+        assertTrue(video.getCurrentPosition() >= 3000);
+    }
+
+    @Test
+    public void lessonWithoutAVideoSaysSo() throws Exception {
+        MainActivity main = start(intent(MainActivity.class));
+        new BlwsVideoClass(main).initWebVideoDetails(2, 305);
+        idleUntil(() -> "视频出错了哦，请试试其他的吧".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void timedChatAppearsAtItsSecondAndPostsNeedPlaybackAndText() throws Exception {
+        BlwsVideoPlayActivity lesson = player(301);
+        PolyvVideoView video = lesson.findViewById(R.id.polyv_video_view);
+        RecyclerView chat = lesson.findViewById(R.id.recycler_interaction_study_comments);
+        video.pause();
+        video.seekTo(0);
+        tap(lesson.findViewById(R.id.text_chat_send));
+        assertEquals("课程未开始", ShadowToast.getTextOfLatestToast());
+        video.start();
+        advance(3000);
+        assertEquals(1, count(chat));
+        advance(6000);
+        assertEquals(2, count(chat));
+        tap(lesson.findViewById(R.id.text_chat_send));
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) lesson.findViewById(R.id.edit_comments_mess)).setText("我学会了");
+        tap(lesson.findViewById(R.id.text_chat_send));
+        idleUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, count(chat));
+
+        BlwsVideoPlayActivity again = player(301);
+        RecyclerView reread = again.findViewById(R.id.recycler_interaction_study_comments);
+        advance(15000);
+        assertEquals(3, count(reread));
+    }
+
+    @Test
+    public void lessonIsCompletedPastEightyPercentOrFromTheEndPanel() throws Exception {
+        BlwsVideoPlayActivity lesson = player(301);
+        PolyvVideoView video = lesson.findViewById(R.id.polyv_video_view);
+        video.seekTo(PolyvVideoView.DURATION_MS / 2);
+        advance(30000);
+        assertFalse("恭喜课程已完成".equals(ShadowToast.getTextOfLatestToast()));
+        video.seekTo(PolyvVideoView.DURATION_MS * 85 / 100);
+        advance(31000);
+        idleUntil(() -> "恭喜课程已完成".equals(ShadowToast.getTextOfLatestToast()));
+
+        BlwsVideoPlayActivity other = player(302);
+        PolyvVideoView second = other.findViewById(R.id.polyv_video_view);
+        second.seekTo(PolyvVideoView.DURATION_MS - 1000);
+        advance(2000);
+        assertEquals(View.VISIBLE, other.findViewById(R.id.linear_video_play_back_end).getVisibility());
+        ShadowToast.reset();
+        tap(other.findViewById(R.id.linear_text_have_mastered_have));
+        idleUntil(() -> "恭喜课程已完成".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Today's real class on the 课程 tab, joined as a student taps it. */
+    private static LiveVideoActivity liveClass() throws Exception {
+        BaseApplication.getSharedHelper().setValue("nickName", "学员8000");
+        MainActivity main = start(intent(MainActivity.class));
+        RecyclerView classes = main.findViewById(R.id.recycler_public_class);
+        idleUntil(() -> count(classes) == 4);
+        row(classes, 1).performClick();
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return (LiveVideoActivity) AppHarness.next(main);
+    }
+
+    @Test
+    public void liveClassShowsTheStreamAndItsChatWithRoles() throws Exception {
+        LiveVideoActivity live = liveClass();
+        idleUntil(() -> live.findViewById(R.id.no_stream_root).getVisibility() == View.GONE);
+        assertEquals("13800138000", DWLive.getInstance().getViewer().getId());
+        tap(live.findViewById(R.id.text_video_live_chat));
+        tap(live.findViewById(R.id.text_video_live_chat_send));
+        assertEquals("请输入聊天内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) live.findViewById(R.id.edit_live_video_chat_content)).setText("老师好");
+        tap(live.findViewById(R.id.text_video_live_chat_send));
+        RecyclerView chat = live.findViewById(R.id.recycler_chat_list_record);
+        idleUntil(() -> count(chat) == 1);
+        DWLive.getInstance().deliver("t1", "李老师", "publisher", "同学们好");
+        idleUntil(() -> count(chat) == 2);
+        assertEquals("主讲老师", ((TextView) row(chat, 1).findViewById(R.id.text_item_chat_type_name)).getText().toString());
+        assertEquals(View.GONE, row(chat, 0).findViewById(R.id.text_item_chat_type_name).getVisibility());
+    }
+
+    /** Real time passing with the main looper kept idle, for the replay's chat timer thread. */
+    private static void waitReal(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void replayShowsTheRoomsChatAsPlaybackPassesItAndSurvivesASeek() throws Exception {
+        LoginInfo teacher = new LoginInfo();
+        teacher.setRoomId("ROOM703");
+        teacher.setUserId("YOUR_CC_USER_ID");
+        teacher.setViewerName("李老师");
+        DWLive.getInstance().setDWLiveLoginParams(new DWLiveLoginListener() {
+            @Override
+            public void onLogin(TemplateInfo templateInfo, Viewer viewer, RoomInfo roomInfo, PublishInfo publishInfo) {
+            }
+
+            @Override
+            public void onException(DWLiveException e) {
+            }
+        }, teacher);
+        DWLive.getInstance().startLogin();
+        shadowOf(Looper.getMainLooper()).idle();
+        DWLive.getInstance().deliver("t1", "李老师", "publisher", "开始上课");
+        Thread.sleep(2100);
+        DWLive.getInstance().deliver("s2", "小红", "student", "老师好");
+
+        MainActivity main = start(intent(MainActivity.class));
+        RecyclerView classes = main.findViewById(R.id.recycler_public_class);
+        idleUntil(() -> count(classes) == 4);
+        row(classes, 2).performClick();
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity replay = AppHarness.next(main);
+        assertTrue(replay instanceof LivePlayBackActivity);
+        RecyclerView chat = replay.findViewById(R.id.recycler_live_play_back);
+        idleUntil(() -> count(chat) == 2);
+
+        DWReplayCoreHandler.getInstance().getPlayer().seekTo(0);
+        waitReal(2500);
+        assertEquals(1, count(chat));
+        advance(5000);
+        waitReal(2500);
+        assertEquals(2, count(chat));
+        waitReal(2500);
+        assertEquals(2, count(chat));
+
+        replay.onBackPressed();
+        assertFalse(replay.isFinishing());
+        PopupWindow exit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        exit.getContentView().findViewById(R.id.confirm_exit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(replay.isFinishing());
+    }
+}
