@@ -22,10 +22,13 @@ import com.lannerio.sent.basic.basenetwork.RxRequestNet;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -56,6 +59,7 @@ public final class AppHarness {
             backend.stop();
         }
         backend = new BackendServer(seed);
+        controllers.clear();
         backend.start(0);
         clearStatic(BaseApplication.class, "sharedhelper");
         clearStatic(RxRequestNet.class, "m_requestnet");
@@ -91,11 +95,20 @@ public final class AppHarness {
         }
     }
 
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
     /** Starts the activity an intent names, as far as resumed and visible. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** Takes a started activity through pause, stop and destroy, as leaving it does. */
+    public static void close(Activity activity) {
+        controllers.remove(activity).pause().stop().destroy();
     }
 
     /** The launcher activity of the manifest, started as a tap on the app's icon does. */

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bokecc.livemodule.replay.DWReplayCoreHandler;
 import com.bokecc.sdk.mobile.live.DWLive;
+import com.bokecc.sdk.mobile.live.util.SPUtil;
 import com.bokecc.sdk.mobile.live.DWLiveLoginListener;
 import com.bokecc.sdk.mobile.live.Exception.DWLiveException;
 import com.bokecc.sdk.mobile.live.pojo.LoginInfo;
@@ -241,5 +242,8 @@ public class VideoTest {
         exit.getContentView().findViewById(R.id.confirm_exit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(replay.isFinishing());
+        AppHarness.close(replay);
+        assertEquals("RECORD703", SPUtil.getInstance().getString("recordid"));
+        assertTrue(SPUtil.getInstance().getLong("lastposition") > 0);
     }
 }
