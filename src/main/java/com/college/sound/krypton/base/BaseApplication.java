@@ -73,6 +73,19 @@ public class BaseApplication extends MyBaseApp {
 	}
 
 
+	/**
+	 * Clears the stored login and everything else stored; the agreement choice and the agreement
+	 * links, which the login screen opens, stay.
+	 */
+	public static void clearLogin() {
+		String user_protocol = getSharedHelper().getValue("user_protocol");
+		String secret_protocol = getSharedHelper().getValue("secret_protocol");
+		getSharedHelper().removeClear();
+		getSharedHelper().setValue("is_agree_rule", "1");
+		getSharedHelper().setValue("user_protocol", user_protocol);
+		getSharedHelper().setValue("secret_protocol", secret_protocol);
+	}
+
 	private ImagePipelineConfig getConfigureCaches(Context context) {
 		// Cache size and the largest cache entry are both capped at MAX_MEM, 20 MB; the counts are
 		// left without limit.

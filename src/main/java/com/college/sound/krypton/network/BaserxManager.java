@@ -147,18 +147,6 @@ public abstract class BaserxManager extends RxRequestNet {
         }
 
         /**
-         * Clears the stored login; the agreement choice and the agreement links stay.
-         */
-        private void keepAgreementLinksAndClear() {
-            String user_protocol = BaseApplication.getSharedHelper().getValue("user_protocol");
-            String secret_protocol = BaseApplication.getSharedHelper().getValue("secret_protocol");
-            BaseApplication.getSharedHelper().removeClear();
-            BaseApplication.getSharedHelper().setValue("is_agree_rule", "1");
-            BaseApplication.getSharedHelper().setValue("user_protocol", user_protocol);
-            BaseApplication.getSharedHelper().setValue("secret_protocol", secret_protocol);
-        }
-
-        /**
          * 解析返回的json数据
          */
         private void parseJson(String resultJson) {
@@ -173,7 +161,7 @@ public abstract class BaserxManager extends RxRequestNet {
                     // "is_agree_rule" is restored to "1", the server's msg is shown, and the login
                     // screen is opened. In these two cases onSuccessResponse is not called.
                     if(jsonObject.getInt("code")==401){
-                        keepAgreementLinksAndClear();
+                        BaseApplication.clearLogin();
                         ToastUtils.showToast(BaseApplication.getInstance(), jsonObject.getString("msg"));
                         Intent intent=new Intent(BaseApplication.getInstance(), LoginPhoneActivity.class);
                         // The login screen is started from the application context rather than an
@@ -181,7 +169,7 @@ public abstract class BaserxManager extends RxRequestNet {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         BaseApplication.getInstance().startActivity(intent);
                     }else  if(jsonObject.getInt("code")==4010){
-                        keepAgreementLinksAndClear();
+                        BaseApplication.clearLogin();
                         ToastUtils.showToast(BaseApplication.getInstance(), jsonObject.getString("msg"));
                         Intent intent=new Intent(BaseApplication.getInstance(), LoginPhoneActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -115,16 +115,8 @@ public class MySettingHolder extends BaseHolder {
         holder.textExitTipsCancel.setOnClickListener(view -> dialog.dismiss());
         //退出登录
         holder.textTipsExit.setOnClickListener(view -> {
-            // The agreement links of the login screen read these, so they outlive the clear.
-            String user_protocol = BaseApplication.getSharedHelper().getValue("user_protocol");
-            String secret_protocol = BaseApplication.getSharedHelper().getValue("secret_protocol");
             //清除本地存储的数据
-            BaseApplication.getSharedHelper().removeClear();
-            // Written after removeClear so this flag survives logout; writing it before would be
-            // wiped by the clear.
-            BaseApplication.getSharedHelper().setValue("is_agree_rule", "1");
-            BaseApplication.getSharedHelper().setValue("user_protocol", user_protocol);
-            BaseApplication.getSharedHelper().setValue("secret_protocol", secret_protocol);
+            BaseApplication.clearLogin();
             // The login screen is started before this activity finishes; the cast requires
             // mContext to be an Activity or it throws ClassCastException.
             DialogUtils.switchTo(mContext, LoginPhoneActivity.class);
