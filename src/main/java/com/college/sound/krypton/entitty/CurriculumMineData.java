@@ -6,35 +6,8 @@ import java.util.List;
 /**
  * My courses grouped by kind; cur_type (1 studying, 2 expired) and select_type (1 a course, 2 the placeholder card) are the client's own.
  */
-public class CurriculumMineData {
-    private int code;
-    private String msg;
-    private boolean success;
+public class CurriculumMineData extends BaseData {
     private List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
 
     public List<DataBean> getData() {
         return data;

@@ -5,35 +5,8 @@ import java.util.List;
 /**
  * A lesson video and its timed chat.
  */
-public class PolyVideoDetailsData {
-    private int code;
-    private String msg;
-    private boolean success;
+public class PolyVideoDetailsData extends BaseData {
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
 
     public DataBean getData() {
         return data;

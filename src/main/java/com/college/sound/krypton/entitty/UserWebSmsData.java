@@ -3,32 +3,5 @@ package com.college.sound.krypton.entitty;
 /**
  * The plain reply: code, success and msg.
  */
-public class UserWebSmsData {
-    private int code;
-    private String msg;
-    private boolean success;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
+public class UserWebSmsData extends BaseData {
 }

@@ -3,35 +3,8 @@ package com.college.sound.krypton.entitty;
 /**
  * The logged-in student.
  */
-public class UserWebStudentLoginInfoData {
-    private int code;
-    private String msg;
-    private boolean success;
+public class UserWebStudentLoginInfoData extends BaseData {
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
 
     public DataBean getData() {
         return data;

@@ -3,35 +3,8 @@ package com.college.sound.krypton.entitty;
 /**
  * An upload token.
  */
-public class WebCommonTokenData {
-    private int code;
-    private String msg;
-    private boolean success;
+public class WebCommonTokenData extends BaseData {
     private String data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
 
     public String getData() {
         return data;

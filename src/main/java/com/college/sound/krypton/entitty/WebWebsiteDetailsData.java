@@ -3,35 +3,8 @@ package com.college.sound.krypton.entitty;
 /**
  * Site details: the agreement links, the current version and the school's short name.
  */
-public class WebWebsiteDetailsData {
-    private int code;
-    private String msg;
-    private boolean success;
+public class WebWebsiteDetailsData extends BaseData {
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
 
     public DataBean getData() {
         return data;
