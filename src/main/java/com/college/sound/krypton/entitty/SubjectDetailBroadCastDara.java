@@ -18,7 +18,7 @@ public class SubjectDetailBroadCastDara extends BaseData {
 
     public static class DataBean {
         private SubjectBean subject;
-        private CurriculumBean curriculum;
+        private SubjectCurriculumBean curriculum;
         private List<DetailBean> detail;
 
         public SubjectBean getSubject() {
@@ -29,11 +29,11 @@ public class SubjectDetailBroadCastDara extends BaseData {
             this.subject = subject;
         }
 
-        public CurriculumBean getCurriculum() {
+        public SubjectCurriculumBean getCurriculum() {
             return curriculum;
         }
 
-        public void setCurriculum(CurriculumBean curriculum) {
+        public void setCurriculum(SubjectCurriculumBean curriculum) {
             this.curriculum = curriculum;
         }
 
@@ -43,93 +43,6 @@ public class SubjectDetailBroadCastDara extends BaseData {
 
         public void setDetail(List<DetailBean> detail) {
             this.detail = detail;
-        }
-
-        public static class SubjectBean {
-            private int id;
-            private String name;
-            private String createTime;
-            private String planTime;
-            private List<GoodsWebListData.DataBean.GoodsBean.TeacherBean> teacher;
-            private int completeRate;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getCreateTime() {
-                return createTime;
-            }
-
-            public void setCreateTime(String createTime) {
-                this.createTime = createTime;
-            }
-
-            public String getPlanTime() {
-                return planTime;
-            }
-
-            public void setPlanTime(String planTime) {
-                this.planTime = planTime;
-            }
-
-            public List<GoodsWebListData.DataBean.GoodsBean.TeacherBean> getTeacher() {
-                return teacher;
-            }
-
-            public void setTeacher(List<GoodsWebListData.DataBean.GoodsBean.TeacherBean> teacher) {
-                this.teacher = teacher;
-            }
-
-            public int getCompleteRate() {
-                return completeRate;
-            }
-
-            public void setCompleteRate(int completeRate) {
-                this.completeRate = completeRate;
-            }
-        }
-
-        public static class CurriculumBean {
-            private String goodsTypeName;
-            private String effectiveDate;
-            private String wxCode;
-
-            public String getGoodsTypeName() {
-                return goodsTypeName;
-            }
-
-            public void setGoodsTypeName(String goodsTypeName) {
-                this.goodsTypeName = goodsTypeName;
-            }
-
-            public String getEffectiveDate() {
-                return effectiveDate;
-            }
-
-            public void setEffectiveDate(String effectiveDate) {
-                this.effectiveDate = effectiveDate;
-            }
-
-            public String getWxCode() {
-                return wxCode;
-            }
-
-            public void setWxCode(String wxCode) {
-                this.wxCode = wxCode;
-            }
         }
 
         public static class DetailBean {
