@@ -354,11 +354,30 @@ public class AccountTest {
         Activity orders = start(intent(MyOrderListActivity.class));
         androidx.recyclerview.widget.RecyclerView recycler = orders.findViewById(R.id.recycler_my_order_list);
         idleUntil(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 2);
+        assertFalse(orders.findViewById(R.id.text_no_have_order).isShown());
         recycler.measure(0, 0);
         recycler.layout(0, 0, 320, 2000);
         View first = recycler.getChildAt(0);
         assertEquals("系统声乐体系课", ((android.widget.TextView) first.findViewById(R.id.text_order_list_title)).getText().toString());
         assertTrue(((android.widget.TextView) first.findViewById(R.id.text_order_list_date_price)).getText().toString().contains("1999"));
+    }
+
+    @Test
+    public void noMessagesAndNoOrdersSaySo() throws Exception {
+        AppHarness.backendWith(seed -> {
+            seed.add("messages", new com.google.gson.JsonArray());
+            seed.getAsJsonObject("newStudent").add("enrolments", new com.google.gson.JsonArray());
+        });
+        AppHarness.login(PHONE);
+        Activity messages = start(intent(MessageListActivity.class));
+        idleUntil(() -> messages.findViewById(R.id.text_no_have_message_list).isShown());
+        assertEquals("暂无内容", text(messages, R.id.text_no_have_message_list));
+        com.liaoinstan.springview.widget.SpringView spring = messages.findViewById(R.id.spring_message_list);
+        spring.callLoadMore();
+        idleUntil(() -> !spring.isLoading());
+        Activity orders = start(intent(MyOrderListActivity.class));
+        idleUntil(() -> orders.findViewById(R.id.text_no_have_order).isShown());
+        assertEquals("暂无内容", text(orders, R.id.text_no_have_order));
     }
 
     @Test

@@ -8,7 +8,10 @@ import android.content.pm.PackageManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -70,6 +73,16 @@ public final class AppHarness {
         return backend;
     }
 
+    /** The same, serving the seed as changed by the test (written under target/). */
+    public static BackendServer backendWith(java.util.function.Consumer<com.google.gson.JsonObject> change) throws Exception {
+        java.nio.file.Path seed = java.nio.file.Paths.get("stubs/server/seed.json");
+        com.google.gson.JsonObject json = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(seed), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(json);
+        java.nio.file.Path changed = java.nio.file.Files.createTempFile(java.nio.file.Files.createDirectories(java.nio.file.Paths.get("target")), "seed", ".json");
+        java.nio.file.Files.write(changed, json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return backend(changed.toString());
+    }
+
     private static void clearStatic(Class<?> type, String field) throws ReflectiveOperationException {
         Field f = type.getDeclaredField(field);
         f.setAccessible(true);
@@ -111,6 +124,11 @@ public final class AppHarness {
         controllers.remove(activity).pause().stop().destroy();
     }
 
+    /** Takes a started activity away (paused and stopped, as another screen over it does) and back to resumed. */
+    public static void returnTo(Activity activity) {
+        controllers.get(activity).pause().stop().restart().resume();
+    }
+
     /** The launcher activity of the manifest, started as a tap on the app's icon does. */
     public static Activity launch() throws ClassNotFoundException {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
@@ -137,10 +155,29 @@ public final class AppHarness {
         idleUntil(login::isFinishing);
     }
 
-    /** A tap after the app's double-tap guard (1 s of wall time) has passed. */
+    /** A tap on a shown view with a size, after the app's double-tap guard (1 s of wall time) has passed. */
     public static void tap(View view) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("not visible: " + view);
+        }
         Thread.sleep(1050);
         view.performClick();
+    }
+
+    /** A finger's touch, down and up at the centre of the list's row, sent through the list as the screen does. */
+    public static void touch(RecyclerView list, int position) throws InterruptedException {
+        View row = row(list, position);
+        Rect at = new Rect(0, 0, row.getWidth(), row.getHeight());
+        list.offsetDescendantRectToMyCoords(row, at);
+        Thread.sleep(1050);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at.exactCenterX(), at.exactCenterY(), 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The list's row at a position, laid out on a tall screen so that every row is bound. */
@@ -154,6 +191,25 @@ public final class AppHarness {
             throw new AssertionError("row " + position + " of " + count(list) + " not bound; children " + list.getChildCount() + " size " + list.getWidth() + "x" + list.getHeight() + " across " + across);
         }
         return holder.itemView;
+    }
+
+    /** Joins the free course 2 and opens the 学习 tab on its study plan (乐理学习计划), its two days loaded. */
+    public static MainActivity planTab() throws Exception {
+        Activity join = start(new Intent(RuntimeEnvironment.getApplication(), com.college.sound.krypton.activity.CourseDetailsActivity.class).putExtra("id", 2).putExtra("type", 1));
+        idleUntil(() -> "免费".equals(text(join, R.id.text_course_details_price)));
+        tap(join.findViewById(R.id.text_course_details_join));
+        idleUntil(() -> shadowOf(join).getNextStartedActivity() != null);
+        BaseApplication.getSharedHelper().setValue("fragment_select_subject_id", "102");
+        MainActivity main = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((android.widget.TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        idleUntil(() -> count(main.findViewById(R.id.recycler_study_project_list)) == 2);
+        return main;
+    }
+
+    /** The lessons of a plan day's first group. */
+    public static RecyclerView planLessons(MainActivity main, int day) {
+        RecyclerView days = main.findViewById(R.id.recycler_study_project_list);
+        return row(row(days, day).findViewById(R.id.recycler_project_list), 0).findViewById(R.id.recycler_project_plan);
     }
 
     /** How many rows the list's adapter holds. */

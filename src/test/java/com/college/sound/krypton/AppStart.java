@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -44,6 +45,12 @@ public class AppStart {
         Activity main = AppHarness.next(splash);
         AppHarness.idleUntil(() -> texts(main.getWindow().getDecorView(), new StringBuilder()).indexOf("系统声乐体系课") >= 0);
         save("main", main, null);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        shadowOf(main).getNextStartedActivity();
+        AppHarness.login("13900139000");
+        AppHarness.returnTo(main);
+        AppHarness.idleUntil(() -> AppHarness.count(main.findViewById(R.id.recycler_study_project_live)) > 0);
+        save("study", main, null);
     }
 
     private void save(String name, Activity activity, Dialog dialog) throws Exception {

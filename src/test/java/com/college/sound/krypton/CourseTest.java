@@ -6,6 +6,7 @@ import static com.college.sound.krypton.AppHarness.row;
 import static com.college.sound.krypton.AppHarness.start;
 import static com.college.sound.krypton.AppHarness.tap;
 import static com.college.sound.krypton.AppHarness.text;
+import static com.college.sound.krypton.AppHarness.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -91,10 +92,28 @@ public class CourseTest {
         tap(main.findViewById(R.id.linear_look_all_small_lesson));
         Intent all = shadowOf(main).getNextStartedActivity();
         assertEquals(2, all.getIntExtra("type", 0));
-        row(small, 0).findViewById(R.id.mShadowLayout).performClick();
+        touch(small, 0);
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(CourseDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(3, details.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void loadMoreWithNoSmallLessonsStops() throws Exception {
+        AppHarness.backendWith(seed -> {
+            com.google.gson.JsonArray systems = new com.google.gson.JsonArray();
+            seed.getAsJsonArray("goods").forEach(g -> {
+                if (g.getAsJsonObject().get("kind").getAsInt() == 1) {
+                    systems.add(g);
+                }
+            });
+            seed.add("goods", systems);
+        });
+        MainActivity main = start(intent(MainActivity.class));
+        idleUntil(() -> main.findViewById(R.id.linear_no_small_lesson).isShown());
+        com.liaoinstan.springview.widget.SpringView spring = main.findViewById(R.id.spring_main_home);
+        spring.callLoadMore();
+        idleUntil(() -> !spring.isLoading());
     }
 
     @Test
@@ -106,7 +125,7 @@ public class CourseTest {
         Activity lessons = start(intent(SystemCourseListActivity.class).putExtra("type", 2));
         RecyclerView lessonList = lessons.findViewById(R.id.recycler_system_course_list);
         assertEquals(12, count(lessonList));
-        tap(row(lessonList, 2).findViewById(R.id.mShadowLayout));
+        touch(lessonList, 2);
         Intent details = shadowOf(lessons).getNextStartedActivity();
         assertEquals(5, details.getIntExtra("id", 0));
     }
@@ -159,23 +178,23 @@ public class CourseTest {
         MainActivity main = home();
         RecyclerView classes = main.findViewById(R.id.recycler_public_class);
         idleUntil(() -> count(classes) == 4);
-        row(classes, 0).performClick();
+        touch(classes, 0);
         Intent classroom = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewContentActivity.class.getName(), classroom.getComponent().getClassName());
         assertEquals("https://www.app-server.example/classroom/index.html?room=701&role=student&name=学员8000&phone=13800138000&isApp=qbxy",
                 classroom.getStringExtra("web_url"));
 
-        row(classes, 1).performClick();
+        touch(classes, 1);
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LiveVideoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        row(classes, 2).performClick();
+        touch(classes, 2);
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent replay = shadowOf(main).getNextStartedActivity();
         assertEquals(LivePlayBackActivity.class.getName(), replay.getComponent().getClassName());
         assertEquals("RECORD703", replay.getStringExtra("recordId"));
 
-        row(classes, 3).performClick();
+        touch(classes, 3);
         assertEquals("直播尚未开始 ", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TabHost;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.college.sound.krypton.activity.SplashActivity;
 import com.college.sound.krypton.activity.login.LoginPhoneActivity;
 import com.college.sound.krypton.base.BaseApplication;
@@ -77,6 +79,29 @@ public class StartTest {
         assertEquals("2", BaseApplication.getSharedHelper().getValue("is_agree_rule"));
         assertTrue(again.isFinishing());
         assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void loggingInFromTheStudyPromptShowsTheFirstCourseAndTheTabKeepsItsPages() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        TabHost tabs = main.findViewById(android.R.id.tabhost);
+        tabs.setCurrentTab(1);
+        controller.pause().stop();
+        assertEquals(LoginPhoneActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        AppHarness.login("13900139000");
+        controller.restart().resume();
+        AppHarness.idleUntil(() -> "声乐直播课".equals(AppHarness.text(main, R.id.text_study_project_title)));
+        AppHarness.idleUntil(() -> AppHarness.count(main.findViewById(R.id.recycler_study_project_live)) == 3);
+        assertTrue(main.findViewById(R.id.linear_study_day_calendar).isShown());
+        for (int tab : new int[]{0, 1, 2, 1}) {
+            tabs.setCurrentTab(tab);
+        }
+        ViewPager pager = main.findViewById(R.id.viewpager_project);
+        assertTrue(pager.isShown());
+        assertEquals("声乐直播课", AppHarness.text(main, R.id.text_study_project_title));
+        pager.setCurrentItem(1);
+        AppHarness.idleUntil(() -> AppHarness.count(main.findViewById(R.id.recycler_all_project_table)) == 2);
     }
 
     @Test

@@ -6,7 +6,9 @@ import static com.college.sound.krypton.AppHarness.row;
 import static com.college.sound.krypton.AppHarness.start;
 import static com.college.sound.krypton.AppHarness.tap;
 import static com.college.sound.krypton.AppHarness.text;
+import static com.college.sound.krypton.AppHarness.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +36,7 @@ import com.college.sound.krypton.activity.PracticeDescriptionDownloadActivity;
 import com.college.sound.krypton.activity.SystemCourseListActivity;
 import com.college.sound.krypton.activity.ViedeoShowPescriptionActivity;
 import com.college.sound.krypton.activity.live.LivePlayBackActivity;
+import com.college.sound.krypton.activity.video.BlwsVideoPlayActivity;
 import com.college.sound.krypton.activity.live.LiveVideoActivity;
 import com.college.sound.krypton.base.BaseApplication;
 import com.college.sound.krypton.entitty.CalendarListData;
@@ -100,21 +103,25 @@ public class StudyTest {
         RecyclerView systems = row(groups, 0).findViewById(R.id.recycler_all_project_table_info);
         assertEquals(1, count(systems));
         assertEquals("系统声乐体系课", label(row(systems, 0), R.id.text_project_table_title));
+        assertFalse(row(systems, 0).findViewById(R.id.text_select_tips).isShown());
         RecyclerView lessons = row(groups, 1).findViewById(R.id.recycler_all_project_table_info);
+        assertFalse(row(lessons, 0).findViewById(R.id.relative_expired).isShown());
         tap(row(lessons, 0).findViewById(R.id.text_select_tips));
         Intent list = shadowOf(main).getNextStartedActivity();
         assertEquals(SystemCourseListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(2, list.getIntExtra("type", 0));
 
-        row(groups, 0).findViewById(R.id.linear_all_table_project_status).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.text_expired_table_project).performClick();
+        tap(row(groups, 0).findViewById(R.id.linear_all_table_project_status));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.text_expired_table_project));
         RecyclerView expired = row(groups, 0).findViewById(R.id.recycler_all_project_table_info);
         assertEquals("声乐启蒙体系课", label(row(expired, 0), R.id.text_project_table_title));
 
-        row(groups, 0).findViewById(R.id.linear_all_table_project_status).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.text_studying_table_project).performClick();
-        tap(row(row(groups, 0).<RecyclerView>findViewById(R.id.recycler_all_project_table_info), 0).findViewById(R.id.mShadowLayout));
-        assertEquals(0, ((ViewPager) main.findViewById(R.id.viewpager_project)).getCurrentItem());
+        tap(row(groups, 0).findViewById(R.id.linear_all_table_project_status));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.text_studying_table_project));
+        ViewPager pager = main.findViewById(R.id.viewpager_project);
+        pager.setCurrentItem(1);
+        touch(row(groups, 0).findViewById(R.id.recycler_all_project_table_info), 0);
+        assertEquals(0, pager.getCurrentItem());
         assertEquals("101", BaseApplication.getSharedHelper().getValue("fragment_select_subject_id"));
     }
 
@@ -130,7 +137,7 @@ public class StudyTest {
         idleUntil(() -> count(days) == 3);
         tap(main.findViewById(R.id.text_study_project_cut));
         RecyclerView subjects = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_study_cut);
-        row(subjects, 1).performClick();
+        touch(subjects, 1);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.text_agree));
 
         tap(main.findViewById(R.id.images_project_copy_wx_new));
@@ -147,11 +154,18 @@ public class StudyTest {
         idleUntil(() -> count(plan) == 2);
         assertTrue(plan.getAdapter() instanceof com.college.sound.krypton.adapter.StudyProjectPlanAdapter);
         tap(again.findViewById(R.id.text_study_project_cut));
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_study_cut), 1).performClick();
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_study_cut), 1);
         idleUntil(() -> "视唱课表".equals(text(again, R.id.text_study_project_title)));
         assertTrue(plan.getAdapter() instanceof com.college.sound.krypton.adapter.StudyProjectTimetableAdapter);
+        idleUntil(() -> count(plan) == 2);
+        touch(plan, 0);
+        RecyclerView groups = row(plan, 0).findViewById(R.id.recycler_project_time_table);
+        assertTrue(groups.isShown());
+        touch(row(groups, 0).findViewById(R.id.recycler_item_table), 0);
+        idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(BlwsVideoPlayActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         tap(again.findViewById(R.id.text_study_project_cut));
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_study_cut), 0).performClick();
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_study_cut), 0);
         idleUntil(() -> "乐理学习计划".equals(text(again, R.id.text_study_project_title)));
         assertTrue(plan.getAdapter() instanceof com.college.sound.krypton.adapter.StudyProjectPlanAdapter);
     }
@@ -162,13 +176,14 @@ public class StudyTest {
         RecyclerView strip = main.findViewById(R.id.recycler_study_project_live);
         idleUntil(() -> count(strip) == 3);
         assertEquals("预约", label(row(strip, 0), R.id.text_study_project_live_status));
-        row(strip, 0).performClick();
+        touch(strip, 0);
         idleUntil(() -> "上课".equals(label(row(strip, 0), R.id.text_study_project_live_status)));
-        row(strip, 1).performClick();
+        assertFalse(row(strip, 0).findViewById(R.id.text_already_started_date).isShown());
+        touch(strip, 1);
         idleUntil(() -> "已预约".equals(label(row(strip, 1), R.id.text_study_project_live_status)));
-        row(strip, 1).performClick();
+        touch(strip, 1);
         assertEquals("直播尚未开始", ShadowToast.getTextOfLatestToast());
-        row(strip, 0).performClick();
+        touch(strip, 0);
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LiveVideoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -179,22 +194,22 @@ public class StudyTest {
         Activity book = start(intent(BookLiveBroadcastActivity.class));
         RecyclerView lives = book.findViewById(R.id.recycler_have_live_list);
         idleUntil(() -> count(lives) == 5);
-        tap(row(lives, 1));
+        touch(lives, 1);
         idleUntil(() -> "已预约".equals(label(row(lives, 1), R.id.text_study_project_live_status)));
-        tap(row(lives, 1));
+        touch(lives, 1);
         assertEquals("已预约，请按时上课", ShadowToast.getTextOfLatestToast());
-        tap(row(lives, 0));
+        touch(lives, 0);
         idleUntil(() -> "上课".equals(label(row(lives, 0), R.id.text_study_project_live_status)));
-        tap(row(lives, 0));
+        touch(lives, 0);
         idleUntil(() -> shadowOf(book).peekNextStartedActivity() != null);
         assertEquals(LiveVideoActivity.class.getName(), shadowOf(book).getNextStartedActivity().getComponent().getClassName());
-        tap(row(lives, 2));
+        touch(lives, 2);
         idleUntil(() -> "上课".equals(label(row(lives, 2), R.id.text_study_project_live_status)));
-        tap(row(lives, 2));
+        touch(lives, 2);
         assertEquals("直播开始前5分钟才可进入", ShadowToast.getTextOfLatestToast());
-        tap(row(lives, 4));
+        touch(lives, 4);
         idleUntil(() -> "回放".equals(label(row(lives, 4), R.id.text_study_project_live_status)));
-        tap(row(lives, 4));
+        touch(lives, 4);
         idleUntil(() -> shadowOf(book).peekNextStartedActivity() != null);
         Intent replay = shadowOf(book).getNextStartedActivity();
         assertEquals(LivePlayBackActivity.class.getName(), replay.getComponent().getClassName());
@@ -227,7 +242,11 @@ public class StudyTest {
 
     @Test
     public void homeworkMaterialsOpenByKind() throws Exception {
-        Activity homework = start(intent(PracticeDescriptionDownloadActivity.class).putExtra("id", 401));
+        MainActivity main = AppHarness.planTab();
+        touch(AppHarness.planLessons(main, 0), 1);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(PracticeDescriptionDownloadActivity.class.getName(), opened.getComponent().getClassName());
+        Activity homework = start(opened);
         RecyclerView files = homework.findViewById(R.id.recycler_practice_description);
         idleUntil(() -> count(files) == 4);
         assertEquals("跟着视频完成视唱练习，录音后上传。", text(homework, R.id.text_description_content_tips).trim());
@@ -236,7 +255,7 @@ public class StudyTest {
         }
         Class<?>[] screens = {ViedeoShowPescriptionActivity.class, MusicPlayingActivity.class, DescriptionDownPdfActivity.class};
         for (int i = 0; i < screens.length; i++) {
-            row(files, i).performClick();
+            touch(files, i);
             Intent next = shadowOf(homework).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             Activity shown = start(next);
@@ -245,7 +264,7 @@ public class StudyTest {
                         shadowOf((WebView) shown.findViewById(R.id.web_view_content)).getLastLoadedUrl());
             }
         }
-        row(files, 3).performClick();
+        touch(files, 3);
         Dialog archive = ShadowDialog.getLatestDialog();
         assertEquals("压缩文件请在电脑上下载后解压查看", ((TextView) archive.findViewById(R.id.text_dialog_judging_tips_one)).getText().toString());
     }

@@ -5,6 +5,7 @@ import static com.college.sound.krypton.AppHarness.idleUntil;
 import static com.college.sound.krypton.AppHarness.row;
 import static com.college.sound.krypton.AppHarness.start;
 import static com.college.sound.krypton.AppHarness.tap;
+import static com.college.sound.krypton.AppHarness.touch;
 import static com.college.sound.krypton.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,19 +82,8 @@ public class VideoTest {
 
     @Test
     public void lessonFromThePlanSetsUpTheSdkAndPlays() throws Exception {
-        Activity join = start(intent(CourseDetailsActivity.class).putExtra("id", 2).putExtra("type", 1));
-        idleUntil(() -> "免费".equals(text(join, R.id.text_course_details_price)));
-        tap(join.findViewById(R.id.text_course_details_join));
-        idleUntil(() -> shadowOf(join).peekNextStartedActivity() != null);
-        shadowOf(join).getNextStartedActivity();
-        BaseApplication.getSharedHelper().setValue("fragment_select_subject_id", "102");
-        MainActivity main = start(intent(MainActivity.class));
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
-        idleUntil(() -> count(main.findViewById(R.id.recycler_study_project_list)) == 2);
-        RecyclerView days = main.findViewById(R.id.recycler_study_project_list);
-        RecyclerView groups = row(days, 0).findViewById(R.id.recycler_project_list);
-        RecyclerView items = row(groups, 0).findViewById(R.id.recycler_project_plan);
-        tap(row(items, 0).findViewById(R.id.mShadowLayout));
+        MainActivity main = AppHarness.planTab();
+        touch(AppHarness.planLessons(main, 0), 0);
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         BlwsVideoPlayActivity lesson = (BlwsVideoPlayActivity) AppHarness.next(main);
         assertEquals("demo_user", PolyvSDKClient.getInstance().getUserId());
@@ -165,7 +155,7 @@ public class VideoTest {
         MainActivity main = start(intent(MainActivity.class));
         RecyclerView classes = main.findViewById(R.id.recycler_public_class);
         idleUntil(() -> count(classes) == 4);
-        row(classes, 1).performClick();
+        touch(classes, 1);
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         return (LiveVideoActivity) AppHarness.next(main);
     }
@@ -220,7 +210,7 @@ public class VideoTest {
         MainActivity main = start(intent(MainActivity.class));
         RecyclerView classes = main.findViewById(R.id.recycler_public_class);
         idleUntil(() -> count(classes) == 4);
-        row(classes, 2).performClick();
+        touch(classes, 2);
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Activity replay = AppHarness.next(main);
         assertTrue(replay instanceof LivePlayBackActivity);

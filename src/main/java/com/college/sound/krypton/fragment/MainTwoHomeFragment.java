@@ -9,15 +9,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.college.sound.krypton.R;
+import com.college.sound.krypton.base.BaseApplication;
 import com.college.sound.krypton.base.BaseFragment;
 import com.college.sound.krypton.fragment.holder.TwoProjectHolder;
+import com.college.sound.krypton.utils.DialogUtils;
 
 /**
- * Shows the project page through TwoProjectHolder; the overrides below only call super.
+ * Shows the project page through TwoProjectHolder, built again on resume after a login made
+ * since it was built (from the 学习 tab's login prompt).
  */
 public class MainTwoHomeFragment extends BaseFragment{
 
     private TwoProjectHolder projectHolder;
+    private String built_token;
 
     @Override
     public void initData() {
@@ -42,11 +46,17 @@ public class MainTwoHomeFragment extends BaseFragment{
     public void initView() {
         // The holder gets the first child of the activity's content view.
         projectHolder = new TwoProjectHolder(getActivity(), ((ViewGroup) getActivity().findViewById(android.R.id.content)).getChildAt(0));
+        built_token = BaseApplication.getSharedHelper().getUsertoken();
         projectHolder.initData();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        String token = BaseApplication.getSharedHelper().getUsertoken();
+        if (projectHolder != null && DialogUtils.strIsnull(token) && !token.equals(built_token)) {
+            built_token = token;
+            projectHolder.initViewData();
+        }
     }
 }

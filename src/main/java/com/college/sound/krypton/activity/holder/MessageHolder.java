@@ -95,8 +95,7 @@ public class MessageHolder extends BaseHolder {
             @Override
             public void onLoadmore() {
                 if (DialogUtils.isNetWork()) {
-                    // When the adapter holds no items, load-more does nothing here and the footer
-                    // is not finished by this branch.
+                    // When the adapter holds no items, load-more only finishes the footer.
                     if (listAdapter.getDataList()!=null&&listAdapter.getDataList().size()>=1){
                         // A full last page (a multiple of 10, the page size) may mean more records
                         // exist, so the next page is requested; e.g. 20 items loaded leads to page
@@ -110,6 +109,8 @@ public class MessageHolder extends BaseHolder {
                                 DialogUtils.showToast(mContext,mContext.getResources().getString(R.string.text_no_have_message));
                             }
                         }
+                    } else if (listViewHolder.springMessageList!=null){
+                        listViewHolder.springMessageList.onFinishFreshAndLoad();
                     }
                 } else {
                     if (listViewHolder.springMessageList!=null){

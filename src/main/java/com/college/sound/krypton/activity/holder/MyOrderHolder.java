@@ -83,8 +83,9 @@ public class MyOrderHolder extends BaseHolder {
             public void onSuccessResponse(String o) {
                 mLoading.dismiss();
                 GoodsWebOrderData animeData= JSON.parseObject(o,GoodsWebOrderData.class);
-                // An empty or missing order list leaves the adapter as it was; text_no_have_order
-                // is never toggled here.
+                // An empty or missing order list leaves the adapter as it was and shows
+                // text_no_have_order.
+                orderListViewHolder.text_no_have_order.setVisibility(animeData.getData()!=null && animeData.getData().size()>=1 ? View.GONE : View.VISIBLE);
                 if (animeData.getData()!=null && animeData.getData().size()>=1){
                     // Old entries are cleared before adding so a reload replaces the list instead
                     // of appending duplicates.

@@ -360,6 +360,8 @@ public class MainHomeHolder extends BaseHolder {
                         }
 
 
+                    } else if (viewHolder.springMainHome != null) {
+                        viewHolder.springMainHome.onFinishFreshAndLoad();
                     }
                 } else {
                     if (viewHolder.springMainHome != null) {

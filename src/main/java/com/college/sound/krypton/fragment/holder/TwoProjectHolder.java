@@ -168,10 +168,13 @@ public class TwoProjectHolder extends BaseHolder {
      */
     private int lase_scrollY = -1;
     /**
-     * Builds the two pages, links the tabs, styles them and selects the start page; each call adds
-     * another listener to the TabLayout.
+     * Builds the two pages, links the tabs, styles them and selects the start page; a later call
+     * (after a login) first drops the TabLayout's listeners of the call before and shows the
+     * right-side actions of tab 0 again.
      */
     private void initViewTab() {
+        projectViewHolder.tabLayoutProject.clearOnTabSelectedListeners();
+        projectViewHolder.linearTabRight.setVisibility(View.VISIBLE);
         date_str.add(mContext.getResources().getString(R.string.text_my_project_table));
         date_str.add(mContext.getResources().getString(R.string.text_project_table_all));
 
