@@ -3,15 +3,12 @@ package com.easefun.polyvsdk;
 import android.content.Context;
 
 /**
- * Stand-in for the Polyv SDK client (the SDK cannot load here): records the account settings the
+ * Stand-in for the Polyv SDK client (the SDK cannot load here): records the account's user id the
  * app hands it.
  */
 public class PolyvSDKClient {
     private static final PolyvSDKClient INSTANCE = new PolyvSDKClient();
     private String userId;
-    private String secretKey;
-    private String readToken;
-    private String writeToken;
 
     public static PolyvSDKClient getInstance() {
         return INSTANCE;
@@ -22,9 +19,6 @@ public class PolyvSDKClient {
 
     public void settingsWithUserid(String userId, String secretKey, String readToken, String writeToken) {
         this.userId = userId;
-        this.secretKey = secretKey;
-        this.readToken = readToken;
-        this.writeToken = writeToken;
     }
 
     public String getUserId() {

@@ -5,15 +5,12 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Stand-in for CC's log-upload client (CC's service cannot be had here): keeps its business id,
- * app key and base info, and each entry it is handed, merged with the base info, instead of
- * uploading them.
+ * Stand-in for CC's log-upload client (CC's service cannot be had here): keeps its base info and
+ * each entry it is handed, merged with the base info, instead of uploading them.
  */
 public class CCLogManager {
     private static final CCLogManager INSTANCE = new CCLogManager();
     private final List<HashMap<String, Object>> logs = new ArrayList<>();
-    private String business;
-    private String appKey;
     private HashMap<String, Object> baseInfo = new HashMap<>();
 
     public static CCLogManager getInstance() {
@@ -21,8 +18,6 @@ public class CCLogManager {
     }
 
     public void init(String business, String appKey) {
-        this.business = business;
-        this.appKey = appKey;
     }
 
     public void setBaseInfo(HashMap<String, Object> baseInfo) {

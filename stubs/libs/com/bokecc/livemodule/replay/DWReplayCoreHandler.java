@@ -41,7 +41,7 @@ public class DWReplayCoreHandler {
         List<Object[]> chat = DWLive.roomChat(info.getRoomId());
         for (int i = 0; i < chat.size(); i++) {
             ChatMessage message = (ChatMessage) chat.get(i)[0];
-            set.add(new ReplayChatMsg(i, message.getUserId(), message.getUserName(), message.getMessage(), (Integer) chat.get(i)[1]));
+            set.add(new ReplayChatMsg(i, message.getUserId(), message.getUserName(), message.getUserRole(), message.getMessage(), (Integer) chat.get(i)[1]));
         }
         chatListener.onChatMessage(set);
     }

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -27,12 +29,14 @@ import com.easefun.polyvsdk.video.listener.IPolyvOnVideoTimeoutListener;
  * Stand-in for the Polyv SDK's video view (a renderer that cannot load here). It "plays" the vid
  * it is given: a duration of its own (DURATION_MS), a position that advances with the main
  * looper's clock while playing, pause, seek and completion, and it calls the listeners the app
- * sets. An empty vid reports a play error.
+ * sets. An empty vid reports a play error. With the gesture detector on, Android's GestureDetector
+ * turns touches into the gesture callbacks: a tap, a double tap, a horizontal drag as a swipe
+ * (the view's width spans the whole video, in seconds), a vertical drag on either half as up or
+ * down, and a long press until the finger lifts.
  */
 public class PolyvVideoView extends PolyvVideoViewListenerEvent {
     public static final int DURATION_MS = 600000;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String vid;
     private boolean prepared;
     private boolean playing;
     private boolean completed;
@@ -43,6 +47,22 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent {
     private IPolyvOnPlayPauseListener playPauseListener;
     private IPolyvOnVideoPlayErrorListener2 errorListener;
     private final Runnable completion = this::checkCompletion;
+    private boolean needGesture;
+    private IPolyvOnGestureLeftUpListener leftUpListener;
+    private IPolyvOnGestureLeftDownListener leftDownListener;
+    private IPolyvOnGestureRightUpListener rightUpListener;
+    private IPolyvOnGestureRightDownListener rightDownListener;
+    private IPolyvOnGestureSwipeLeftListener swipeLeftListener;
+    private IPolyvOnGestureSwipeRightListener swipeRightListener;
+    private IPolyvOnGestureClickListener clickListener;
+    private IPolyvOnGestureDoubleClickListener doubleClickListener;
+    private IPolyvOnGestureLongTouchListener longTouchListener;
+    /** The drag under way: 0 none, 1 across (a swipe), 2 up or down. */
+    private int drag;
+    /** Seconds handed on so far by the swipe under way, signed (forward is positive). */
+    private int swipeSeconds;
+    private boolean longPress;
+    private final GestureDetector detector;
 
     public PolyvVideoView(Context context) {
         this(context, null);
@@ -50,6 +70,91 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent {
 
     public PolyvVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                drag = 0;
+                swipeSeconds = 0;
+                return true;
+            }
+
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                if (clickListener != null) {
+                    clickListener.callback(true, e.getX() < getWidth() / 2f);
+                }
+                return true;
+            }
+
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                if (doubleClickListener != null) {
+                    doubleClickListener.callback();
+                }
+                return true;
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                longPress = true;
+                if (longTouchListener != null) {
+                    longTouchListener.callback(true, true, false);
+                }
+            }
+
+            @Override
+            public boolean onScroll(MotionEvent down, MotionEvent now, float distanceX, float distanceY) {
+                if (drag == 0) {
+                    drag = Math.abs(now.getX() - down.getX()) >= Math.abs(now.getY() - down.getY()) ? 1 : 2;
+                }
+                boolean left = down.getX() < getWidth() / 2f;
+                if (drag == 1) {
+                    int seconds = (int) ((now.getX() - down.getX()) / getWidth() * DURATION_MS / 1000);
+                    int step = seconds - swipeSeconds;
+                    swipeSeconds = seconds;
+                    if (step > 0 && swipeRightListener != null) {
+                        swipeRightListener.callback(true, step, false);
+                    } else if (step < 0 && swipeLeftListener != null) {
+                        swipeLeftListener.callback(true, -step, false);
+                    }
+                } else if (distanceY > 0) {
+                    if (left && leftUpListener != null) {
+                        leftUpListener.callback(true, true);
+                    } else if (!left && rightUpListener != null) {
+                        rightUpListener.callback(true, true);
+                    }
+                } else if (distanceY < 0) {
+                    if (left && leftDownListener != null) {
+                        leftDownListener.callback(true, true);
+                    } else if (!left && rightDownListener != null) {
+                        rightDownListener.callback(true, true);
+                    }
+                }
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!needGesture) {
+            return super.onTouchEvent(event);
+        }
+        detector.onTouchEvent(event);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            if (drag == 1 && swipeSeconds > 0 && swipeRightListener != null) {
+                swipeRightListener.callback(false, 0, true);
+            } else if (drag == 1 && swipeSeconds < 0 && swipeLeftListener != null) {
+                swipeLeftListener.callback(false, 0, true);
+            }
+            if (longPress && longTouchListener != null) {
+                longTouchListener.callback(false, false, true);
+            }
+            drag = 0;
+            longPress = false;
+        }
+        return true;
     }
 
     public void setMediaController(PolyvBaseMediaController controller) {
@@ -78,6 +183,7 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent {
     }
 
     public void setNeedGestureDetector(boolean need) {
+        needGesture = need;
     }
 
     public void setSeekType(int type) {
@@ -103,7 +209,6 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent {
 
     public void setVid(String vid, int bitrate, boolean mustFromLocal) {
         release();
-        this.vid = vid;
         if (vid == null || vid.isEmpty()) {
             if (errorListener != null) {
                 errorListener.onVideoPlayError(PolyvPlayErrorReason.VID_ERROR);
@@ -277,29 +382,38 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent {
     }
 
     public void setOnGestureLeftUpListener(IPolyvOnGestureLeftUpListener listener) {
+        leftUpListener = listener;
     }
 
     public void setOnGestureLeftDownListener(IPolyvOnGestureLeftDownListener listener) {
+        leftDownListener = listener;
     }
 
     public void setOnGestureRightUpListener(IPolyvOnGestureRightUpListener listener) {
+        rightUpListener = listener;
     }
 
     public void setOnGestureRightDownListener(IPolyvOnGestureRightDownListener listener) {
+        rightDownListener = listener;
     }
 
     public void setOnGestureSwipeLeftListener(IPolyvOnGestureSwipeLeftListener listener) {
+        swipeLeftListener = listener;
     }
 
     public void setOnGestureSwipeRightListener(IPolyvOnGestureSwipeRightListener listener) {
+        swipeRightListener = listener;
     }
 
     public void setOnGestureClickListener(IPolyvOnGestureClickListener listener) {
+        clickListener = listener;
     }
 
     public void setOnGestureDoubleClickListener(IPolyvOnGestureDoubleClickListener listener) {
+        doubleClickListener = listener;
     }
 
     public void setOnGestureLongTouchListener(IPolyvOnGestureLongTouchListener listener) {
+        longTouchListener = listener;
     }
 }

@@ -24,7 +24,6 @@ public class SpringView extends LinearLayout {
     private OnFreshListener listener;
     private View header;
     private View footer;
-    private Type type = Type.OVERLAP;
     private float downY;
     private boolean busy;
 
@@ -42,7 +41,6 @@ public class SpringView extends LinearLayout {
     }
 
     public void setType(Type type) {
-        this.type = type;
     }
 
     public void setHeader(View header) {

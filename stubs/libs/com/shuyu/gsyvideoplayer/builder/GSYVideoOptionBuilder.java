@@ -12,7 +12,6 @@ public class GSYVideoOptionBuilder {
     private String url;
     private String title;
     private GSYSampleCallBack callBack;
-    private LockClickListener lockClickListener;
 
     public GSYVideoOptionBuilder setThumbImageView(ImageView thumb) {
         this.thumb = thumb;
@@ -63,7 +62,6 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setLockClickListener(LockClickListener listener) {
-        this.lockClickListener = listener;
         return this;
     }
 

@@ -8,7 +8,6 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 /** Stand-in for GSYVideoPlayer's rotation helper (the player is not served here). */
 public class OrientationUtils {
     private final Activity activity;
-    private boolean enable = true;
     private boolean landscape;
 
     public OrientationUtils(Activity activity, StandardGSYVideoPlayer player) {
@@ -16,7 +15,6 @@ public class OrientationUtils {
     }
 
     public void setEnable(boolean enable) {
-        this.enable = enable;
     }
 
     /** Turns the screen to landscape, or back to portrait. */
@@ -36,6 +34,5 @@ public class OrientationUtils {
     }
 
     public void releaseListener() {
-        enable = false;
     }
 }

@@ -3,7 +3,6 @@ package com.yancy.gallerypick.config;
 import com.yancy.gallerypick.inter.IHandlerCallBack;
 import com.yancy.gallerypick.inter.ImageLoader;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for GalleryPick's settings (the library is not served here). */
@@ -19,23 +18,17 @@ public class GalleryConfig {
     }
 
     public static class Builder {
-        ImageLoader imageLoader;
         IHandlerCallBack callBack;
         String provider;
-        List<String> pathList = new ArrayList<>();
-        boolean multiSelect;
-        int maxSize = 1;
         boolean crop;
         int aspectX = 1;
         int aspectY = 1;
         int outputX = 500;
         int outputY = 500;
-        boolean showCamera;
         boolean openCamera;
         String filePath = "/Gallery/Pictures";
 
         public Builder imageLoader(ImageLoader imageLoader) {
-            this.imageLoader = imageLoader;
             return this;
         }
 
@@ -50,18 +43,14 @@ public class GalleryConfig {
         }
 
         public Builder pathList(List<String> pathList) {
-            this.pathList = pathList;
             return this;
         }
 
         public Builder multiSelect(boolean multiSelect, int maxSize) {
-            this.multiSelect = multiSelect;
-            this.maxSize = maxSize;
             return this;
         }
 
         public Builder maxSize(int maxSize) {
-            this.maxSize = maxSize;
             return this;
         }
 
@@ -80,7 +69,6 @@ public class GalleryConfig {
         }
 
         public Builder isShowCamera(boolean showCamera) {
-            this.showCamera = showCamera;
             return this;
         }
 

@@ -15,6 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -80,6 +83,36 @@ public class VideoTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /**
+     * A finger on the view, sent through the screen: down at the first point, moved through the
+     * next, up at the last (each x, y a fraction of the view's size, 20 ms apart).
+     */
+    private static void finger(View view, float... points) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    at[0] + Math.min(points[i] * view.getWidth(), view.getWidth() - 1), at[1] + points[i + 1] * view.getHeight(), 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            advance(20);
+        }
+    }
+
+    /** A tap at the view's centre, taken as a single tap once the double-tap time has passed. */
+    private static void tapVideo(View view) {
+        finger(view, .5f, .5f, .5f, .5f);
+        advance(400);
+    }
+
+    /** A drag across the whole width of the player, left to right. */
+    private static void swipeRightAcross(View view) {
+        finger(view, 0, .5f, .25f, .5f, .5f, .5f, .75f, .5f, 1, .5f, 1, .5f);
+    }
+
     @Test
     public void lessonFromThePlanSetsUpTheSdkAndPlays() throws Exception {
         MainActivity main = AppHarness.planTab();
@@ -92,6 +125,23 @@ public class VideoTest {
         assertTrue(video.isPlaying());
         advance(3000);
         assertTrue(video.getCurrentPosition() >= 3000);
+
+        View controller = lesson.findViewById(R.id.polyv_player_media_controller);
+        tapVideo(video);
+        assertTrue(controller.isShown());
+        tapVideo(video);
+        assertFalse(controller.isShown());
+        finger(video, .5f, .5f, .5f, .5f);
+        advance(100);
+        finger(video, .5f, .5f, .5f, .5f);
+        advance(400);
+        assertFalse(video.isPlaying());
+
+        tapVideo(video);
+        tap(((android.view.ViewGroup) ((android.view.ViewGroup) controller).getChildAt(0)).getChildAt(1));
+        assertFalse(lesson.findViewById(R.id.linear_top_title).isShown());
+        lesson.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(lesson.findViewById(R.id.linear_top_title).isShown());
     }
 
     @Test
@@ -113,7 +163,11 @@ public class VideoTest {
         video.start();
         advance(3000);
         assertEquals(1, count(chat));
-        advance(6000);
+        finger(video, .1f, .5f, .3f, .5f, .6f, .5f, .6f, .5f);
+        assertTrue(video.getCurrentPosition() >= 300000 && video.getCurrentPosition() < 305000);
+        advance(1000);
+        assertEquals(1, count(chat));
+        advance(2000);
         assertEquals(2, count(chat));
         tap(lesson.findViewById(R.id.text_chat_send));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
@@ -124,8 +178,9 @@ public class VideoTest {
 
         BlwsVideoPlayActivity again = player(301);
         RecyclerView reread = again.findViewById(R.id.recycler_interaction_study_comments);
-        advance(15000);
-        assertEquals(3, count(reread));
+        ((PolyvVideoView) again.findViewById(R.id.polyv_video_view)).seekTo(300000);
+        advance(10000);
+        assertEquals(2, count(reread));
     }
 
     @Test
@@ -141,9 +196,12 @@ public class VideoTest {
 
         BlwsVideoPlayActivity other = player(302);
         PolyvVideoView second = other.findViewById(R.id.polyv_video_view);
-        second.seekTo(PolyvVideoView.DURATION_MS - 1000);
-        advance(2000);
-        assertEquals(View.VISIBLE, other.findViewById(R.id.linear_video_play_back_end).getVisibility());
+        idleUntil(second::isPlaying);
+        swipeRightAcross(second);
+        assertTrue(second.getCurrentPosition() > PolyvVideoView.DURATION_MS - 3000);
+        advance(2500);
+        assertTrue(other.findViewById(R.id.linear_video_play_back_end).isShown());
+        assertTrue(other.findViewById(R.id.linear_text_have_mastered_have).isEnabled());
         ShadowToast.reset();
         tap(other.findViewById(R.id.linear_text_have_mastered_have));
         idleUntil(() -> "恭喜课程已完成".equals(ShadowToast.getTextOfLatestToast()));
@@ -216,6 +274,8 @@ public class VideoTest {
         assertTrue(replay instanceof LivePlayBackActivity);
         RecyclerView chat = replay.findViewById(R.id.recycler_live_play_back);
         idleUntil(() -> count(chat) == 2);
+        assertEquals("主讲老师", ((TextView) row(chat, 0).findViewById(R.id.text_item_chat_type_name)).getText().toString());
+        assertEquals(View.GONE, row(chat, 1).findViewById(R.id.text_item_chat_type_name).getVisibility());
 
         DWReplayCoreHandler.getInstance().getPlayer().seekTo(0);
         waitReal(2500);

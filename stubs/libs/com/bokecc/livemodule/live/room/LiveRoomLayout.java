@@ -34,7 +34,6 @@ public class LiveRoomLayout extends RelativeLayout implements KeyboardHeightObse
     private final TextView userNumber;
     private final TextView barrage;
     private LiveRoomStatusListener listener;
-    private boolean full;
 
     public LiveRoomLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -58,7 +57,6 @@ public class LiveRoomLayout extends RelativeLayout implements KeyboardHeightObse
         });
         fullScreen.setOnClickListener(v -> {
             if (listener != null) {
-                full = true;
                 listener.fullScreen();
             }
         });
@@ -99,7 +97,6 @@ public class LiveRoomLayout extends RelativeLayout implements KeyboardHeightObse
     }
 
     public void quitFullScreen() {
-        full = false;
     }
 
     @Override

@@ -30,7 +30,6 @@ public class ReplayRoomLayout extends RelativeLayout {
     public SeekBar mPlaySeekBar;
     private final TextView jump;
     private ReplayRoomStatusListener listener;
-    private String recordId;
 
     public ReplayRoomLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -78,7 +77,6 @@ public class ReplayRoomLayout extends RelativeLayout {
 
     /** Offers to go on from lastPosition (ms) of recordId; a tap seeks there. */
     public void showJump(long lastPosition, String recordId) {
-        setRecordId(recordId);
         jump.setText("上次观看到" + lastPosition / 1000 + "秒，点击继续");
         jump.setVisibility(VISIBLE);
         jump.setOnClickListener(v -> {
@@ -88,7 +86,6 @@ public class ReplayRoomLayout extends RelativeLayout {
     }
 
     public void setRecordId(String recordId) {
-        this.recordId = recordId;
     }
 
     public void setReplayRoomStatusListener(ReplayRoomStatusListener listener) {

@@ -18,9 +18,7 @@ public class UserMessListData extends BaseData {
 
     public static class DataBean {
         private List<RecordsBean> records;
-        private int total;
         private int size;
-        private int current;
 
         public List<RecordsBean> getRecords() {
             return records;
@@ -30,28 +28,12 @@ public class UserMessListData extends BaseData {
             this.records = records;
         }
 
-        public int getTotal() {
-            return total;
-        }
-
-        public void setTotal(int total) {
-            this.total = total;
-        }
-
         public int getSize() {
             return size;
         }
 
         public void setSize(int size) {
             this.size = size;
-        }
-
-        public int getCurrent() {
-            return current;
-        }
-
-        public void setCurrent(int current) {
-            this.current = current;
         }
 
         public static class RecordsBean {

@@ -2,23 +2,16 @@ package com.bokecc.livemodule.live.chat.module;
 
 /** Stand-in for CC's live module chat row (CC's module is not published). */
 public class ChatEntity {
-    private String chatId;
-    private String userId;
     private String userName;
-    private boolean isPrivate;
     private String userRole;
-    private boolean isPublisher;
     private String msg;
     private String time;
     private String userAvatar;
-    private String status;
 
     public void setChatId(String chatId) {
-        this.chatId = chatId;
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public String getUserName() {
@@ -30,7 +23,6 @@ public class ChatEntity {
     }
 
     public void setPrivate(boolean isPrivate) {
-        this.isPrivate = isPrivate;
     }
 
     public String getUserRole() {
@@ -42,7 +34,6 @@ public class ChatEntity {
     }
 
     public void setPublisher(boolean publisher) {
-        isPublisher = publisher;
     }
 
     public String getMsg() {
@@ -70,6 +61,5 @@ public class ChatEntity {
     }
 
     public void setStatus(String status) {
-        this.status = status;
     }
 }

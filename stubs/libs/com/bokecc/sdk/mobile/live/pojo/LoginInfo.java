@@ -5,7 +5,6 @@ public class LoginInfo {
     private String roomId;
     private String userId;
     private String viewerName;
-    private String viewerToken;
 
     public String getRoomId() {
         return roomId;
@@ -32,6 +31,5 @@ public class LoginInfo {
     }
 
     public void setViewerToken(String viewerToken) {
-        this.viewerToken = viewerToken;
     }
 }

@@ -1148,6 +1148,7 @@ public class BlwsVideoPlayActivity extends FragmentActivity{
             }
             if (mediaController != null && mediaController.isFullScreen()) {
                 mediaController.changeToSmallScreen();
+                linearTopTitle.setVisibility(View.VISIBLE);
                 return true;
             }
 

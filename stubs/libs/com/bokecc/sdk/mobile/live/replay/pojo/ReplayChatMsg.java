@@ -8,13 +8,15 @@ public class ReplayChatMsg implements Comparable<ReplayChatMsg> {
     private final int seq;
     private final String userId;
     private final String userName;
+    private final String userRole;
     private final String content;
     private final int time;
 
-    public ReplayChatMsg(int seq, String userId, String userName, String content, int time) {
+    public ReplayChatMsg(int seq, String userId, String userName, String userRole, String content, int time) {
         this.seq = seq;
         this.userId = userId;
         this.userName = userName;
+        this.userRole = userRole;
         this.content = content;
         this.time = time;
     }
@@ -32,7 +34,7 @@ public class ReplayChatMsg implements Comparable<ReplayChatMsg> {
     }
 
     public String getUserRole() {
-        return "student";
+        return userRole;
     }
 
     public String getContent() {

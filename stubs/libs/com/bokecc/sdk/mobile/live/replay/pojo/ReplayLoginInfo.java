@@ -4,10 +4,7 @@ package com.bokecc.sdk.mobile.live.replay.pojo;
 public class ReplayLoginInfo {
     private String userId;
     private String roomId;
-    private String liveId;
     private String recordId;
-    private String viewerName;
-    private String viewerToken;
 
     public String getUserId() {
         return userId;
@@ -25,12 +22,7 @@ public class ReplayLoginInfo {
         this.roomId = roomId;
     }
 
-    public String getLiveId() {
-        return liveId;
-    }
-
     public void setLiveId(String liveId) {
-        this.liveId = liveId;
     }
 
     public String getRecordId() {
@@ -42,10 +34,8 @@ public class ReplayLoginInfo {
     }
 
     public void setViewerName(String viewerName) {
-        this.viewerName = viewerName;
     }
 
     public void setViewerToken(String viewerToken) {
-        this.viewerToken = viewerToken;
     }
 }
