@@ -179,6 +179,7 @@ public class MainActivity extends BaseActivity{
                 @Override
                 public void run() {
                     isExit = false;
+                    timer.cancel();
                 }
             };
             timer.schedule(task, 2000);

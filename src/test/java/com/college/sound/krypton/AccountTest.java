@@ -280,7 +280,13 @@ public class AccountTest {
         ((EditText) nick.findViewById(R.id.edit_nick_name)).setText("");
         tap(nick.findViewById(R.id.linear_main_title_right));
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
-        ((EditText) nick.findViewById(R.id.edit_nick_name)).setText("小歌手");
+        EditText name = nick.findViewById(R.id.edit_nick_name);
+        name.setText("小歌手");
+        name.setSelection(3);
+        for (String key : new String[]{" ", "A"}) {
+            name.getText().replace(name.getSelectionStart(), name.getSelectionEnd(), key);
+        }
+        assertEquals("小歌手A", name.getText().toString());
         tap(nick.findViewById(R.id.linear_main_title_right));
         idleUntil(nick::isFinishing);
 
@@ -291,7 +297,7 @@ public class AccountTest {
         ((EditText) sign.findViewById(R.id.edit_input_content_sign)).setText("爱唱歌");
         tap(sign.findViewById(R.id.linear_main_title_right));
         idleUntil(sign::isFinishing);
-        assertEquals("小歌手", profile().getNickName());
+        assertEquals("小歌手A", profile().getNickName());
         assertEquals("爱唱歌", profile().getSignature());
     }
 

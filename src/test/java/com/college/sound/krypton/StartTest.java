@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TabHost;
 
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * S1 and S2: the launcher's splash through the agreement to the main screen and its tabs.
@@ -79,6 +82,33 @@ public class StartTest {
         assertEquals("2", BaseApplication.getSharedHelper().getValue("is_agree_rule"));
         assertTrue(again.isFinishing());
         assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void theMainScreenOpensOnceAfterATapOrBareDetailsAndNotAfterLeaving() throws Exception {
+        BaseApplication.getSharedHelper().setValue("is_agree_rule", "1");
+        Activity splash = AppHarness.launch();
+        AppHarness.answerPermissions(splash, true);
+        AppHarness.tap(splash.findViewById(R.id.linear_splash));
+        AppHarness.idleUntil(splash::isFinishing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(AppHarness.next(splash) instanceof MainActivity);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        BaseApplication.getSharedHelper().setValue("user_protocol", "");
+        Activity left = AppHarness.launch();
+        AppHarness.answerPermissions(left, true);
+        AppHarness.idleUntil(() -> String.valueOf(BaseApplication.getSharedHelper().getValue("user_protocol")).startsWith("https://"));
+        AppHarness.close(left);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(left).getNextStartedActivity());
+
+        AppHarness.backendWith(seed -> seed.remove("site"));
+        BaseApplication.getSharedHelper().setValue("is_agree_rule", "1");
+        Activity bare = AppHarness.launch();
+        AppHarness.answerPermissions(bare, true);
+        AppHarness.idleUntil(bare::isFinishing);
+        assertTrue(AppHarness.next(bare) instanceof MainActivity);
     }
 
     @Test

@@ -52,6 +52,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.BackendServer;
+
 import java.util.Calendar;
 import java.util.HashMap;
 
@@ -60,9 +62,11 @@ import java.util.HashMap;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyTest {
+    private BackendServer backend;
+
     @Before
     public void setUp() throws Exception {
-        AppHarness.backend();
+        backend = AppHarness.backend();
         AppHarness.login("13800138000");
     }
 
@@ -93,6 +97,15 @@ public class StudyTest {
         tabs.setCurrentTab(1);
         assertEquals(View.VISIBLE, main.findViewById(R.id.viewpager_project).getVisibility());
         assertEquals("声乐直播课", text(main, R.id.text_study_project_title));
+    }
+
+    @Test
+    public void studyTabBuildsItsPagesWhenTheCoursesCannotBeFetched() throws Exception {
+        backend.stop();
+        MainActivity main = start(intent(MainActivity.class));
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        ViewPager pager = main.findViewById(R.id.viewpager_project);
+        idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
     }
 
     @Test

@@ -163,6 +163,9 @@ public class VideoTest {
         video.start();
         advance(3000);
         assertEquals(1, count(chat));
+        video.seekTo(0);
+        advance(3000);
+        assertEquals(1, count(chat));
         finger(video, .1f, .5f, .3f, .5f, .6f, .5f, .6f, .5f);
         assertTrue(video.getCurrentPosition() >= 300000 && video.getCurrentPosition() < 305000);
         advance(1000);

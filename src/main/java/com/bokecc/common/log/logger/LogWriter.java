@@ -22,7 +22,7 @@ class LogWriter {
      */
     private static final int MAX_FILE_SIZE = 3 * 1024 * 1024;
     private static final String THREAD_NAME = "com.bokecc.loggerWriter";
-    private static LogWriter instance;
+    private static volatile LogWriter instance;
     private WriterThread thread;
 
     private LogWriter() {

@@ -35,7 +35,7 @@ class Logger {
         }
     }
 
-    private static LogWriter writer;
+    private static volatile LogWriter writer;
     private static ArrayList<String> levelNames = new ArrayList<>();
     private static SimpleDateFormat dateFormat;
     /**
@@ -64,8 +64,8 @@ class Logger {
     }
 
     void shutdown() {
-        // Assumes the writer exists; calling this when storage permission was denied would throw.
-        writer.shutdown();
+        // Without storage permission no writer was made, so there is none to shut down.
+        if (writer != null) writer.shutdown();
         writer = null;
         dateFormat = null;
         instance = null;

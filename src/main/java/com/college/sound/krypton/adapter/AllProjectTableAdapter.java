@@ -18,6 +18,7 @@ import com.college.sound.krypton.view.CustomLinearLayoutManager;
 import com.lannerio.sent.basic.CustomView.MyRecyclerView;
 
 import java.util.Calendar;
+import java.util.Collections;
 
 /**
  * Each row is one project type (DataBean) holding its own nested list of curriculum cards, shown
@@ -97,8 +98,6 @@ public class AllProjectTableAdapter extends BaseItemClickAdapter<CurriculumMineD
             if (dataList.get(position).getType().getCur_type() == 1) {
                 //选课
                 viewHolder.linear_no_have_msg.setVisibility(View.GONE);
-                // initData appends to getCurriculum(), which is null in the first half of the
-                // condition above.
                 initData(position, adapter);
             } else {
                 //过期项目为空，显示页面为空
@@ -179,10 +178,8 @@ public class AllProjectTableAdapter extends BaseItemClickAdapter<CurriculumMineD
         } else if (dataList.get(position).getType().getName().contains("小")) {
             bean.setProject_type(2);
         }
-        // This changes the shared data list, so each rebind of an empty current row adds another
-        // placeholder.
-        dataList.get(position).getCurriculum().add(bean);
-        adapter.addData(dataList.get(position).getCurriculum());
+        // Only the row's inner adapter gets the placeholder; the shared data list stays as it came.
+        adapter.addData(Collections.singletonList(bean));
 
     }
 

@@ -34,8 +34,8 @@ public class BlwsVideoPlayChatAdapter extends BaseItemClickAdapter<PolyVideoDeta
     }
 
     /**
-     * Each field is written only when DialogUtils.strIsnull passes for it. Otherwise the row
-     * leaves that view as it is, and a recycled holder can still show an earlier entry's value.
+     * Each field is written when DialogUtils.strIsnull passes for it and cleared otherwise, so a
+     * recycled holder shows nothing of an earlier entry.
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
@@ -43,14 +43,20 @@ public class BlwsVideoPlayChatAdapter extends BaseItemClickAdapter<PolyVideoDeta
         VideoPlayChatViewHolder videoPlayChatViewHolder = (VideoPlayChatViewHolder) holder;
         if (DialogUtils.strIsnull(dataList.get(position).getStudentAvatar())) {
             FrescoUtils.showProgressivePic(dataList.get(position).getStudentAvatar(),videoPlayChatViewHolder.simpleItemChatHead);
+        } else {
+            videoPlayChatViewHolder.simpleItemChatHead.setImageURI((String) null);
         }
 
         if (DialogUtils.strIsnull(dataList.get(position).getStudentName())) {
             videoPlayChatViewHolder.textItemChatName.setText(dataList.get(position).getStudentName());
+        } else {
+            videoPlayChatViewHolder.textItemChatName.setText("");
         }
 
         if (DialogUtils.strIsnull(dataList.get(position).getMessage())) {
             videoPlayChatViewHolder.textLiveChatContent.setText(dataList.get(position).getMessage());
+        } else {
+            videoPlayChatViewHolder.textLiveChatContent.setText("");
         }
 
     }

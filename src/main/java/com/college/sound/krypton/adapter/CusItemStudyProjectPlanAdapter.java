@@ -52,6 +52,8 @@ public class CusItemStudyProjectPlanAdapter extends BaseItemClickAdapter<Curricu
         CusItemStudyProjectPlanViewHolder projectPlanViewHolder = (CusItemStudyProjectPlanViewHolder) holder;
         if (DialogUtils.strIsnull(dataList.get(position).getName())) {
             projectPlanViewHolder.textStudyProjectLiveTitle.setText(dataList.get(position).getName());
+        } else {
+            projectPlanViewHolder.textStudyProjectLiveTitle.setText("");
         }
 
         // The date view is hidden for every row, whatever the item holds.
@@ -60,6 +62,9 @@ public class CusItemStudyProjectPlanAdapter extends BaseItemClickAdapter<Curricu
         // dateTime in milliseconds.
         long nowMainTimeLong = Calendar.getInstance().getTimeInMillis();
         long classTimeLong = dataList.get(position).getDateTime();
+        // Unlocked until the future-item branch below says otherwise, whatever the holder showed.
+        projectPlanViewHolder.imagesProjectNotUnlocked.setVisibility(View.GONE);
+        projectPlanViewHolder.textStudyProjectLiveStatus.setVisibility(View.VISIBLE);
 
         if (dataList.get(position).isIsCompleted()) {
             projectPlanViewHolder.textStudyProjectLiveStatus.setText(context.getResources().getString(R.string.text_delivery_finish));

@@ -100,10 +100,11 @@ public class CusProjectListAdapter extends BaseItemClickAdapter<CurriculumWebSub
         CusProjectListViewHolder  mHolder = (CusProjectListViewHolder ) holder;
         // The type-name label is always hidden, whatever the row holds.
         mHolder.textProjectListTypeName.setVisibility(View.GONE);
-        // The title is only set when the name passes strIsnull, so a recycled row with an empty
-        // name keeps the previous row's title.
+        // The title is set when the name passes strIsnull and cleared otherwise.
         if (DialogUtils.strIsnull(dataList.get(position).getTimeName())){
             mHolder.textStudyProjectLiveTitle.setText(dataList.get(position).getTimeName());
+        } else {
+            mHolder.textStudyProjectLiveTitle.setText("");
         }
         //日期
         if (DialogUtils.strIsnull(DateUtils.timedate(String.valueOf(dataList.get(position).getStartTime())))){
@@ -125,6 +126,11 @@ public class CusProjectListAdapter extends BaseItemClickAdapter<CurriculumWebSub
          * 状态判断
          */
         final int type ;
+        // A recycled holder starts unlocked, without a badge, whatever it showed before.
+        mHolder.textStudyProjectLiveTitle.setTextColor(context.getResources().getColor(R.color.font_color_33));
+        mHolder.imagesProjectNotUnlocked.setVisibility(View.GONE);
+        mHolder.textStudyProjectLiveStatus.setVisibility(View.VISIBLE);
+        mHolder.textNoStart.setVisibility(View.GONE);
         //是否在直播中
         if (startTimeMillis <= currentTimeMillis && currentTimeMillis <= endTimeMillis) {
             //正在直播
@@ -142,8 +148,6 @@ public class CusProjectListAdapter extends BaseItemClickAdapter<CurriculumWebSub
         } else if (currentTimeMillis > endTimeMillis) {
             //跟离结束时间，已经下播了
             type = 2;
-            // The ended branch leaves textNoStart and the title colour untouched, so a recycled
-            // holder can keep the live or upcoming badge.
             mHolder.textStudyProjectLiveStatus.setText(context.getResources().getString(R.string.text_delivery_out_look));
             mHolder.textStudyProjectLiveStatus.setTextColor(context.getResources().getColor(R.color.font_color_6578ff));
             mHolder.textStudyProjectLiveStatus.setBackgroundResource(R.drawable.linear_project_list_delivery);
@@ -164,8 +168,6 @@ public class CusProjectListAdapter extends BaseItemClickAdapter<CurriculumWebSub
                 type = 4;
                 //还不能学习
                 mHolder.textStudyProjectLiveTitle.setTextColor(context.getResources().getColor(R.color.font_color_99));
-                // The lock icon and the grey title are set here but never reset in the other
-                // branches, so recycled holders can carry them into unlocked rows.
                 mHolder.imagesProjectNotUnlocked.setVisibility(View.VISIBLE);
                 mHolder.textStudyProjectLiveStatus.setVisibility(View.GONE);
                 // This fires on every bind of a locked row, including rebinds during scrolling,

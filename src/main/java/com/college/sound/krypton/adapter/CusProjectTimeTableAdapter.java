@@ -62,6 +62,8 @@ public class CusProjectTimeTableAdapter extends BaseItemClickAdapter<SubjectDeta
         // getTitle() is assumed non-null; a group without a title throws here.
         if (DialogUtils.strIsnull(dataList.get(position).getTitle().getName())) {
             mHolder.textProjectTimeTableName.setText(dataList.get(position).getTitle().getName());
+        } else {
+            mHolder.textProjectTimeTableName.setText("");
         }
 
         // A new layout manager and a new child adapter are made on every bind, so recycled rows

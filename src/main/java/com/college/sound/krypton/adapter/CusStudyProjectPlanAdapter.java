@@ -59,10 +59,12 @@ public class CusStudyProjectPlanAdapter extends BaseItemClickAdapter<CurriculumW
         // layout manager and child adapter are created on every bind, so a recycled holder never
         // keeps the previous group's items.
         ProjectPlanViewHolder projectPlanViewHolder = (ProjectPlanViewHolder) holder;
-        // The heading is set only when DialogUtils.strIsnull returns true for the group name.
-        // Otherwise the recycled TextView keeps whatever text it showed before.
+        // The heading is set when DialogUtils.strIsnull returns true for the group name and
+        // cleared otherwise.
         if (DialogUtils.strIsnull(dataList.get(position).getGroupName())) {
             projectPlanViewHolder.textProjectListTypeName.setText(dataList.get(position).getGroupName());
+        } else {
+            projectPlanViewHolder.textProjectListTypeName.setText("");
         }
         //学习计划列表
         CustomLinearLayoutManager mLayoutManager = new CustomLinearLayoutManager(context);

@@ -47,8 +47,8 @@ public class ItemDayLearningAdapter extends BaseItemClickAdapter<CalendarListDat
     }
 
     /**
-     * Draws one calendar cell. A day of 0 or less is treated as an empty cell, so nothing is set,
-     * and a recycled holder keeps its earlier text, colours and icon.
+     * Draws one calendar cell. A day of 0 or less is treated as an empty cell, so its text,
+     * background and icon are cleared.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -100,6 +100,10 @@ public class ItemDayLearningAdapter extends BaseItemClickAdapter<CalendarListDat
                     itemDayLearningViewHolder.textLearningCalendarWait.setBackgroundResource(R.drawable.text_learning_calendar_select);
                     break;
             }
+        } else {
+            itemDayLearningViewHolder.textDayLearningNum.setText("");
+            itemDayLearningViewHolder.textDayLearningNum.setBackgroundResource(0);
+            itemDayLearningViewHolder.textLearningCalendarWait.setVisibility(View.GONE);
         }
     }
 }

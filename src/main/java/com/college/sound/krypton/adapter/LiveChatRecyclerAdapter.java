@@ -63,8 +63,8 @@ public class LiveChatRecyclerAdapter extends BaseItemClickAdapter<ChatEntity> {
     }
 
     /**
-     * Binds one chat message. Each field is set only when DialogUtils.strIsnull returns true for
-     * its value. Otherwise the recycled view keeps the avatar, name and badge from its previous
+     * Binds one chat message. Each field is set when DialogUtils.strIsnull returns true for its
+     * value, and cleared or hidden otherwise, so a recycled view keeps nothing of its previous
      * message.
      */
     @Override
@@ -72,9 +72,13 @@ public class LiveChatRecyclerAdapter extends BaseItemClickAdapter<ChatEntity> {
         LiveChatRecyclerViewHolder liveChatRecyclerViewHolder = (LiveChatRecyclerViewHolder) holder;
         if (DialogUtils.strIsnull(dataList.get(position).getUserAvatar())) {
             FrescoUtils.showProgressivePic(dataList.get(position).getUserAvatar(), liveChatRecyclerViewHolder.simpleItemChatHead);
+        } else {
+            liveChatRecyclerViewHolder.simpleItemChatHead.setImageURI((String) null);
         }
         if (DialogUtils.strIsnull(dataList.get(position).getUserName())) {
             liveChatRecyclerViewHolder.textItemChatName.setText(dataList.get(position).getUserName());
+        } else {
+            liveChatRecyclerViewHolder.textItemChatName.setText("");
         }
         if (DialogUtils.strIsnull(dataList.get(position).getUserRole())) {
             // Role names are compared ignoring case. "publisher" and "teacher" each get their own
@@ -92,6 +96,8 @@ public class LiveChatRecyclerAdapter extends BaseItemClickAdapter<ChatEntity> {
             } else {
                 liveChatRecyclerViewHolder.textItemChatTypeName.setVisibility(View.GONE);
             }
+        } else {
+            liveChatRecyclerViewHolder.textItemChatTypeName.setVisibility(View.GONE);
         }
         if (DialogUtils.strIsnull(dataList.get(position).getMsg())) {
             // A message containing "[em2" is treated as an image message: the text area is hidden
@@ -100,8 +106,9 @@ public class LiveChatRecyclerAdapter extends BaseItemClickAdapter<ChatEntity> {
                 liveChatRecyclerViewHolder.linearLiveChatContent.setVisibility(View.GONE);
                 liveChatRecyclerViewHolder.imagesSendLiveChatFloor.setVisibility(View.VISIBLE);
                 // The image is set only when the whole message exactly equals one of
-                // EmojiUtil.imgNames. With no match, the image view stays visible and keeps
-                // whatever background it had before. If several names match, the last one wins.
+                // EmojiUtil.imgNames. With no match, the image view stays visible and empty. If
+                // several names match, the last one wins.
+                liveChatRecyclerViewHolder.imagesSendLiveChatFloor.setBackgroundResource(0);
                 for (int i = 0; i < EmojiUtil.imgNames.length; i++) {
                     if (EmojiUtil.imgNames[i].equals(dataList.get(position).getMsg())) {
                         Log.e("加载的图片", EmojiUtil.imgs[i].toString());
@@ -115,6 +122,7 @@ public class LiveChatRecyclerAdapter extends BaseItemClickAdapter<ChatEntity> {
             }
         } else {
             liveChatRecyclerViewHolder.linearLiveChatContent.setVisibility(View.GONE);
+            liveChatRecyclerViewHolder.imagesSendLiveChatFloor.setVisibility(View.GONE);
         }
     }
 }

@@ -40,6 +40,8 @@ public class MyOrderListAdapter extends BaseItemClickAdapter<GoodsWebOrderData.D
         MyOrderListViewHolder viewHolder = (MyOrderListViewHolder) holder;
         if (DialogUtils.strIsnull(dataList.get(position).getGoodsName())) {
             viewHolder.textOrderListTitle.setText(dataList.get(position).getGoodsName());
+        } else {
+            viewHolder.textOrderListTitle.setText("");
         }
 
         // strip the year prefix and the trailing time part of both timestamps
@@ -54,11 +56,15 @@ public class MyOrderListAdapter extends BaseItemClickAdapter<GoodsWebOrderData.D
                     dataList.get(position).getUpdateTime().length() - 8);
 
             viewHolder.textOrderListDate.setText(start_time + "-" + end_time);
+        } else {
+            viewHolder.textOrderListDate.setText("");
         }
         // This view shows the full update time, without trimming, and depends only on this one
         // check.
         if (DialogUtils.strIsnull(dataList.get(position).getUpdateTime())) {
             viewHolder.textOrderListDateMin.setText(dataList.get(position).getUpdateTime());
+        } else {
+            viewHolder.textOrderListDateMin.setText("");
         }
 
         // The price has no guard, so a null value is shown as the text "null" after the label.

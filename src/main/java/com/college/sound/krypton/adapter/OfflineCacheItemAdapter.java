@@ -50,8 +50,8 @@ public class OfflineCacheItemAdapter extends BaseItemClickAdapter<String> {
 
         OfflineCacheSecondAdapter childAdapter = new OfflineCacheSecondAdapter(context);
         viewHolder.recyclerOfflineCache.setAdapter(childAdapter);
-        // Every outer row gets the whole dataList, not just the entry at its position.
-        childAdapter.addData(dataList);
+        // Each outer row gets its own entry.
+        childAdapter.addData(dataList.subList(position, position + 1));
         // forward child clicks together with this item's position
         childAdapter.setOnSelectItemClickListener((childPosition, view) -> {
             if (select_listener != null) {

@@ -38,8 +38,7 @@ public class PracticeDescriptionAdapter extends BaseItemClickAdapter<WebHomeWork
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PracticeDescriptionViewHolder viewHolder = (PracticeDescriptionViewHolder) holder;
-        // The icon and name are set only when the name passes the check; otherwise both views keep
-        // what they had before.
+        // The icon and name are set when the name passes the check and cleared otherwise.
         if (DialogUtils.strIsnull(dataList.get(position).getName())) {
             // pick icon and file extension from the material type
             switch (dataList.get(position).getType()) {
@@ -63,11 +62,16 @@ public class PracticeDescriptionAdapter extends BaseItemClickAdapter<WebHomeWork
                     break;
 
             }
+        } else {
+            viewHolder.imagesFileType.setImageDrawable(null);
+            viewHolder.textPracticeFileName.setText("");
         }
 
         // The size is checked on its own, so it can appear even when the name check failed.
         if (DialogUtils.strIsnull(dataList.get(position).getSize())) {
             viewHolder.textPracticeFileSize.setText("大小:" + dataList.get(position).getSize());
+        } else {
+            viewHolder.textPracticeFileSize.setText("");
         }
     }
 

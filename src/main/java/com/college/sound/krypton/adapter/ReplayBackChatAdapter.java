@@ -48,14 +48,16 @@ public class ReplayBackChatAdapter extends BaseItemClickAdapter<ChatEntity> {
 
             if (DialogUtils.strIsnull(dataList.get(position).getUserAvatar())) {
                 FrescoUtils.showProgressivePic(dataList.get(position).getUserAvatar(), replayBackChatViewHolder.simpleItemChatHead);
+            } else {
+                replayBackChatViewHolder.simpleItemChatHead.setImageURI((String) null);
             }
             if (DialogUtils.strIsnull(dataList.get(position).getUserName())) {
                 replayBackChatViewHolder.textItemChatName.setText(dataList.get(position).getUserName());
+            } else {
+                replayBackChatViewHolder.textItemChatName.setText("");
             }
 
             // The badge is shown only for "publisher" (lead teacher) and "teacher" (assistant).
-            // When the role is empty, the visibility is left untouched, so a recycled row may keep
-            // an old badge.
             if (DialogUtils.strIsnull(dataList.get(position).getUserRole())) {
                 // 老师身份处理
                 if ("publisher".equalsIgnoreCase(dataList.get(position).getUserRole())) {
@@ -74,15 +76,18 @@ public class ReplayBackChatAdapter extends BaseItemClickAdapter<ChatEntity> {
                         replayBackChatViewHolder.textItemChatTypeName.setVisibility(View.GONE);
                     }
                 }
+            } else {
+                replayBackChatViewHolder.textItemChatTypeName.setVisibility(View.GONE);
             }
 
             if (DialogUtils.strIsnull(dataList.get(position).getMsg())) {
                 // Any message that contains "[em2" is treated as an emoji. It must match an entry
                 // in EmojiUtil.imgNames exactly to get an image. Otherwise the image view is shown
-                // with whatever background it had.
+                // empty.
                 if (dataList.get(position).getMsg().contains("[em2")) {
                     replayBackChatViewHolder.linearLiveChatContent.setVisibility(View.GONE);
                     replayBackChatViewHolder.imagesSendLiveChatFloor.setVisibility(View.VISIBLE);
+                    replayBackChatViewHolder.imagesSendLiveChatFloor.setBackgroundResource(0);
                     for (int j = 0; j < EmojiUtil.imgNames.length; j++) {
                         if (EmojiUtil.imgNames[j].equals(dataList.get(position).getMsg())) {
                             // This logs on every matched emoji each time a row is bound.
@@ -96,9 +101,9 @@ public class ReplayBackChatAdapter extends BaseItemClickAdapter<ChatEntity> {
                     replayBackChatViewHolder.textLiveChatContent.setText(dataList.get(position).getMsg());
                 }
             } else {
-                // An empty message hides only the text container. The emoji image keeps the
-                // visibility from its last use.
+                // An empty message hides both the text container and the emoji image.
                 replayBackChatViewHolder.linearLiveChatContent.setVisibility(View.GONE);
+                replayBackChatViewHolder.imagesSendLiveChatFloor.setVisibility(View.GONE);
             }
     }
 

@@ -49,13 +49,16 @@ public class SmallLessonAdapter extends BaseItemClickAdapter<GoodsWebListData.Da
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SmallLessonViewHolder viewHolder = (SmallLessonViewHolder) holder;
 
-        // Text is only set when strIsnull passes, so a recycled holder keeps the previous row's
-        // title if this row's name fails the check.
+        // Text is set when strIsnull passes and cleared otherwise.
         if (DialogUtils.strIsnull(dataList.get(position).getName())) {
             viewHolder.textSmallLessonTitle.setText(dataList.get(position).getName());
+        } else {
+            viewHolder.textSmallLessonTitle.setText("");
         }
         if (DialogUtils.strIsnull(dataList.get(position).getSellPoint())) {
             viewHolder.textSmallLessonContent.setText(dataList.get(position).getSellPoint());
+        } else {
+            viewHolder.textSmallLessonContent.setText("");
         }
 
         //价格逻辑
@@ -75,6 +78,8 @@ public class SmallLessonAdapter extends BaseItemClickAdapter<GoodsWebListData.Da
             viewHolder.recyclerSystemCourseHead.setLayoutManager(linearLayoutManager);
             viewHolder.recyclerSystemCourseHead.setAdapter(systemCourseHeadAdapter);
             systemCourseHeadAdapter.addData(dataList.get(position).getTeacher());
+        } else {
+            viewHolder.recyclerSystemCourseHead.setAdapter(null);
         }
 
         viewHolder.mShadowLayout.setOnClickListener(new View.OnClickListener() {

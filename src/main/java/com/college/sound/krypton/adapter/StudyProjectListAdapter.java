@@ -41,7 +41,7 @@ public class StudyProjectListAdapter extends BaseItemClickAdapter<CurriculumWebS
             viewHolder.textProjectListDate.setText(dataList.get(position).getDay().substring(5));
         }
 
-        // Rows with no plans keep whatever nested list a recycled holder already had.
+        // Rows with no plans show an empty nested list.
         if ((dataList.get(position).getPlan() != null) && (dataList.get(position).getPlan().size() >= 1)) {
             CustomLinearLayoutManager customLinearLayoutManager = new CustomLinearLayoutManager(context);
             customLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -52,9 +52,12 @@ public class StudyProjectListAdapter extends BaseItemClickAdapter<CurriculumWebS
             CusProjectListAdapter cusProjectListAdapter = new CusProjectListAdapter(context);
             viewHolder.recyclerProjectList.setAdapter(cusProjectListAdapter);
             cusProjectListAdapter.addData(dataList.get(position).getPlan());
-            // Any click reported by the inner list hides this row's tips view; it is not shown
-            // again on rebind, so recycled holders may keep it hidden.
+            // Any click reported by the inner list hides this row's tips view; each bind shows it
+            // again first.
+            viewHolder.view_item_list_tips.setVisibility(View.VISIBLE);
             cusProjectListAdapter.setOnClickMyTextView(itemPosition -> viewHolder.view_item_list_tips.setVisibility(View.INVISIBLE));
+        } else {
+            viewHolder.recyclerProjectList.setAdapter(null);
         }
     }
 

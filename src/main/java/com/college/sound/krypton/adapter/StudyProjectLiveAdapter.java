@@ -82,11 +82,14 @@ public class StudyProjectLiveAdapter extends BaseItemClickAdapter<CurriculumWebH
                     }
                 } else {
                     //未预约
+                    viewHolder.linearNoAlreadyStarted.setVisibility(View.VISIBLE);
+                    viewHolder.linearAlreadyStarted.setVisibility(View.GONE);
+                    viewHolder.textAlreadyStartedDate.setText(DateUtils.timedate(String.valueOf(dataList.get(position).getStartTime())).substring(5));
                     viewHolder.textStudyProjectLiveStatus.setText(context.getResources().getString(R.string.text_delivery_out_yy));
                     viewHolder.textStudyProjectLiveStatus.setTextColor(context.getResources().getColor(R.color.font_color_6578ff));
                     viewHolder.textStudyProjectLiveStatus.setBackgroundResource(R.drawable.text_dtudy_live_status_one);
-                    // Code 6: not booked, set both here and in the other-day branch. This branch
-                    // leaves both start-state layouts as a recycled holder had them.
+                    // Code 6: not booked, set both here and in the other-day branch, which shows
+                    // the start date the same way.
                     dataList.get(position).setSelect_type(6);
                 }
             } else {

@@ -63,6 +63,9 @@ public class StudyProjectPlanAdapter extends BaseItemClickAdapter<CurriculumWebS
             }
         }
         projectPlanAdapter.addData(dataList.get(position).getPlan());
+        // Hidden until the nested list reports an entry of this day, so a recycled holder does not
+        // keep another day's marker.
+        projectPlanViewHolder.viewItemListTips.setVisibility(View.INVISIBLE);
 
         projectPlanAdapter.setOnClickMyTextView(new CusStudyProjectPlanAdapter.onClickMyTextView() {
             @Override

@@ -37,10 +37,11 @@ public class SystemCourseAdapter extends BaseItemClickAdapter<GoodsWebListData.D
         SystemCourseViewHolder systemCourseViewHolder = (SystemCourseViewHolder) holder;
         FrescoUtils.showProgressivePic(dataList.get(position).getCover(), systemCourseViewHolder.simpleSystemCourseImg);
 
-        // The title is set only when strIsnull passes; otherwise a recycled card keeps the
-        // previous title.
+        // The title is set when strIsnull passes and cleared otherwise.
         if (DialogUtils.strIsnull(dataList.get(position).getName())) {
             systemCourseViewHolder.textSystemCourseTitle.setText(dataList.get(position).getName());
+        } else {
+            systemCourseViewHolder.textSystemCourseTitle.setText("");
         }
 
         // The range starts at the date for offset 1 and ends at the date for the course's study
@@ -50,8 +51,7 @@ public class SystemCourseAdapter extends BaseItemClickAdapter<GoodsWebListData.D
         systemCourseViewHolder.textSystemCourseDate.setText(date_one + "-" + date_two);
 
 
-        // The teacher list is rebuilt only when teachers exist; a card without them keeps whatever
-        // a recycled holder last showed.
+        // The teacher list is rebuilt when teachers exist; a card without them shows none.
         if (dataList.get(position).getTeacher() != null && dataList.get(position).getTeacher().size() >= 1) {
             SystemCourseHeadAdapter systemCourseHeadAdapter = new SystemCourseHeadAdapter(context);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -59,6 +59,8 @@ public class SystemCourseAdapter extends BaseItemClickAdapter<GoodsWebListData.D
             systemCourseViewHolder.recyclerSystemCourseHead.setLayoutManager(linearLayoutManager);
             systemCourseViewHolder.recyclerSystemCourseHead.setAdapter(systemCourseHeadAdapter);
             systemCourseHeadAdapter.addData(dataList.get(position).getTeacher());
+        } else {
+            systemCourseViewHolder.recyclerSystemCourseHead.setAdapter(null);
         }
 
         if (dataList != null && dataList.size() >= 1) {

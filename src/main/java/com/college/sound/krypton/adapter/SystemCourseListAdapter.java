@@ -72,9 +72,9 @@ public class SystemCourseListAdapter extends BaseItemClickAdapter<GoodsWebListDa
                         10.0f,0.0f,context.getResources().getColor(R.color.font_color_ff));
                 //系统课标题
                 if (DialogUtils.strIsnull(dataList.get(position).getName())){
-                    // When the name is rejected by strIsnull the text is not reset, so a recycled
-                    // row can keep the previous course's title.
                     SystemCourseListViewHolder.textSystemCourseTitle.setText(dataList.get(position).getName());
+                } else {
+                    SystemCourseListViewHolder.textSystemCourseTitle.setText("");
                 }
                 //开课日期
                 String add_date = DialogUtils.initAddDate(1);
@@ -92,6 +92,8 @@ public class SystemCourseListAdapter extends BaseItemClickAdapter<GoodsWebListDa
                     SystemCourseListViewHolder.recyclerSystemTwoCourseHead.setLayoutManager(comment_layout);
                     SystemCourseListViewHolder.recyclerSystemTwoCourseHead.setAdapter(systemCourseHeadAdapter);
                     systemCourseHeadAdapter.addData(dataList.get(position).getTeacher());
+                } else {
+                    SystemCourseListViewHolder.recyclerSystemTwoCourseHead.setAdapter(null);
                 }
 
                 // The divider shows under every row but the last; in a list of three, rows 0 and 1
@@ -124,6 +126,8 @@ public class SystemCourseListAdapter extends BaseItemClickAdapter<GoodsWebListDa
                 //课标
                 if (DialogUtils.strIsnull(dataList.get(position).getSellPoint())){
                     SystemCourseListViewHolder.textSmallLessonContent.setText(dataList.get(position).getSellPoint());
+                } else {
+                    SystemCourseListViewHolder.textSmallLessonContent.setText("");
                 }
                 //免费课程
                 if (dataList.get(position).getPrice() == 0){
@@ -135,8 +139,7 @@ public class SystemCourseListAdapter extends BaseItemClickAdapter<GoodsWebListDa
                     SystemCourseListViewHolder.textSmallLessonPrice.setText("¥"+decimalFormat.format(dataList.get(position).getPrice()));
                 }
 
-                // If a row has no teachers, the head list is not cleared, so avatars from a
-                // recycled row can remain.
+                // A row without teachers shows an empty head list.
                 if (dataList.get(position).getTeacher() != null && dataList.get(position).getTeacher().size() >= 1){
                     SystemCourseHeadAdapter systemCourseHeadAdapter = new SystemCourseHeadAdapter(context);
                     LinearLayoutManager comment_layout = new LinearLayoutManager(context);
@@ -145,6 +148,8 @@ public class SystemCourseListAdapter extends BaseItemClickAdapter<GoodsWebListDa
                     SystemCourseListViewHolder.recyclerSystemCourseHead.setAdapter(systemCourseHeadAdapter);
                     systemCourseHeadAdapter.addData(dataList.get(position).getTeacher());
 
+                } else {
+                    SystemCourseListViewHolder.recyclerSystemCourseHead.setAdapter(null);
                 }
 
                 //点击事件

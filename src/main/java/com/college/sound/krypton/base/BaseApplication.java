@@ -22,7 +22,7 @@ public class BaseApplication extends MyBaseApp {
 	/**
 	 * Created lazily in getSharedHelper, not in onCreate.
 	 */
-	private static ObtainSharedData sharedhelper;
+	private static volatile ObtainSharedData sharedhelper;
 	public String CC_USER_ID = "YOUR_CC_USER_ID";//cc环境id
 
 	private int select_project_study_position;//选择项目类型下item
@@ -61,7 +61,7 @@ public class BaseApplication extends MyBaseApp {
 
 	public static ObtainSharedData getSharedHelper() {
 		if (sharedhelper == null) {
-			// Double-checked lock so only one helper is made; the field is not volatile.
+			// Double-checked lock so only one helper is made; the field is volatile.
 			synchronized (BaseApplication.class) {
 				if (sharedhelper == null) {
 					// Needs getInstance to be set, so this must not be called before onCreate.

@@ -42,10 +42,11 @@ public class CusProjectTimeTableItemAdapter extends BaseItemClickAdapter<Subject
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CusProjectTimeTableItemViewHolder viewHolder = (CusProjectTimeTableItemViewHolder) holder;
 
-        // The title is set only when strIsnull passes for the name; otherwise the recycled view
-        // keeps whatever text it last showed.
+        // The title is set when strIsnull passes for the name and cleared otherwise.
         if (DialogUtils.strIsnull(dataList.get(position).getName())) {
             viewHolder.textStudyProjectTimeTableTitle.setText(dataList.get(position).getName());
+        } else {
+            viewHolder.textStudyProjectTimeTableTitle.setText("");
         }
 
         // Both branches set every view they touch, so a recycled holder never keeps the other
@@ -78,11 +79,13 @@ public class CusProjectTimeTableItemAdapter extends BaseItemClickAdapter<Subject
         viewHolder.mShadowLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-                // The lock is read again at click time from dataList, so a list change after
-                // binding decides the outcome.
-                if (!dataList.get(position).isIsLock()) {
+                // The row and its lock are read at click time, so a list changed after binding
+                // opens the row that was tapped, and a row no longer in the list opens nothing.
+                int adapterPosition = viewHolder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) return;
+                if (!dataList.get(adapterPosition).isIsLock()) {
                     // The first argument is passed as the constant 1 for every row.
-                    videoClass.initWebVideoDetails(1,dataList.get(position).getId());
+                    videoClass.initWebVideoDetails(1,dataList.get(adapterPosition).getId());
                 } else {
                     ToastUtils.showToast(context, "课程还尚未开放");
                 }

@@ -267,6 +267,7 @@ public abstract class BaserxManager extends RxRequestNet {
 
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) throw new IOException(response.message());
                     input = response.body().byteStream();
 
                     // total is read but never used here, so no progress is reported for this
@@ -327,8 +328,7 @@ public abstract class BaserxManager extends RxRequestNet {
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // The dialog stays open when the request fails, because only the success path
-                // dismisses it.
+                downdialog.dismiss();
                 callBack.OnFiled("下载失败！");
 
             }
@@ -342,6 +342,7 @@ public abstract class BaserxManager extends RxRequestNet {
 
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) throw new IOException(response.message());
                     input = response.body().byteStream();
 
                     long total = response .body().contentLength();
@@ -380,6 +381,7 @@ public abstract class BaserxManager extends RxRequestNet {
 
 
                 } catch (Exception e) {
+                    downdialog.dismiss();
                     callBack.OnFiled("下载失败,请重试");
 
                 } finally {
@@ -446,6 +448,8 @@ public abstract class BaserxManager extends RxRequestNet {
                 // is called in that case.
                 if (response.code()==413){
                     ToastUtils.showToast(BaseApplication.getInstance(),"您上传的图片过大，请重新选择");
+                }else if (!response.isSuccessful()) {
+                    onFailure(call, new IOException(response.message()));
                 }else {
                     String result = null;
                     try {

@@ -3,7 +3,7 @@ package com.college.sound.krypton.utils;
 import android.text.TextUtils;
 
 import com.college.sound.krypton.base.BaseApplication;
-import com.college.sound.krypton.network.config.NetApi;
+import com.college.sound.krypton.network.config.ConstantsValue;
 import com.lannerio.sent.basic.utils.SStringMthods;
 import com.lannerio.sent.basic.utils.TimeExchange;
 
@@ -27,7 +27,7 @@ public class AboutNetWork {
 
     //生成签名算法
     public String signatureMap(Map<String, String> paramMap){
-        paramMap.put("noncestr", NetApi.SERVICE_ROOT);
+        paramMap.put("noncestr", ConstantsValue.SIGNATURE);
         String stringParameters = SStringMthods.connectParameters(paramMap);
 
         // The result depends on the exact string built from every entry, including the one added

@@ -13,8 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Process-wide singleton; the first Activity passed to init is kept and later calls reuse it, so
- * every picker opens on that first Activity.
+ * Process-wide singleton; each picker opens on the Activity passed to uploadImagesTwo.
  */
 public class GalleryPickSelect {
     private static GalleryPickSelect mGalleryPickSelect;

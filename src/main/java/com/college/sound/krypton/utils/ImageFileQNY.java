@@ -94,12 +94,11 @@ public class ImageFileQNY {
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
-                        // The listener is called whatever the outcome; on failure key may be null,
-                        // giving a URL ending in "null".
+                        // The listener is called only when the upload succeeded.
                         Log.e("zl", key + ", " + info + ", " + res);
                         String url = System.getProperty("krypton.cdnUrl", "http://cdn.example/") + key;
                         com.qiniu.android.utils.LogUtil.e(url);
-                        if (listener != null) {
+                        if (listener != null && info.isOK()) {
                             listener.resultlistener(url);
                         }
                     }

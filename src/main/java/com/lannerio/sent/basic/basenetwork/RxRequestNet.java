@@ -78,7 +78,7 @@ public abstract class RxRequestNet {
         // step. Results are delivered on the Android main thread.
         Observable i_observable = i_baseApi.postApi(i_url, i_method, new HashMap<>(i_fieldMap)).subscribeOn(Schedulers.io()).map(getFilterFunc1());
         if (callback.isDoOnThread()) {
-            i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
+            i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
                 @Override
                 public Object dealToBackR(Object o) throws Exception {
                     return callback.applyOnThread(o);
@@ -129,7 +129,7 @@ public abstract class RxRequestNet {
         // A null map becomes an empty one, so the request is still sent with no fields.
         Observable i_observable = i_baseApi.postApi(rawUrl, map).subscribeOn(Schedulers.io()).map(getFilterFunc1());
         if (callback.isDoOnThread()) {
-            i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
+            i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
                 @Override
                 public Object dealToBackR(Object o) throws Exception {
                     return callback.applyOnThread(o);
@@ -189,8 +189,9 @@ public abstract class RxRequestNet {
             case 2:
                 BaseTwoModelPostApi i_baseApi_two = i_retrofit.create(BaseTwoModelPostApi.class);
                 Map<String, String> i_twoFieldMap = new HashMap<>();
-                // In the two-string case an empty map is posted, so the caller's field map is not
-                // sent.
+                for (Map.Entry<String, Object> i_entry : i_fieldMap.entrySet()) {
+                    i_twoFieldMap.put(i_entry.getKey(), String.valueOf(i_entry.getValue()));
+                }
                 i_observable = i_baseApi_two.postApi(strings[0], strings[1], i_twoFieldMap).subscribeOn(Schedulers.io()).map(getFilterFunc1());
                 break;
             case 3:
@@ -201,7 +202,7 @@ public abstract class RxRequestNet {
                 break;
         }
         if (callback.isDoOnThread()) {
-            i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
+            i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
                 @Override
                 public Object dealToBackR(Object o) throws Exception {
                     return callback.applyOnThread(o);
@@ -257,7 +258,7 @@ public abstract class RxRequestNet {
         String i_fieldStr = i_gson.toJson(i_fieldMap);
         Observable i_observable = i_baseApi.postApi(rawUrl, method, i_fieldStr).subscribeOn(Schedulers.io()).map(getFilterFunc1());
         if (doOnThread != null) {
-            i_observable.observeOn(Schedulers.io()).map(doOnThread);
+            i_observable = i_observable.observeOn(Schedulers.io()).map(doOnThread);
         }
         i_observable.observeOn(AndroidSchedulers.mainThread()).subscribe(i_subscriber);
     }
@@ -291,7 +292,7 @@ public abstract class RxRequestNet {
         Observable i_observable = i_baseApi.postApi(i_url, i_method, i_fieldStr).subscribeOn(Schedulers.io()).map(getFilterFunc1());
         Log.e("CofingRxRequestNet", "i_observable:" + i_observable.toString());
         if (callback.isDoOnThread()) {
-            i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
+            i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
                 @Override
                 public Object dealToBackR(Object o) throws Exception {
                     return callback.applyOnThread(o);
@@ -395,7 +396,7 @@ public abstract class RxRequestNet {
             i_fieldMap = new HashMap();
         Observable i_observable = i_baseApi.postApi(rawUrl, i_fieldMap).subscribeOn(Schedulers.io()).map(getFilterFunc1());
         if (callback.isDoOnThread()) {
-            i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
+            i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
                 @Override
                 public Object dealToBackR(Object o) throws Exception {
                     return callback.applyOnThread(o);
@@ -496,7 +497,7 @@ public abstract class RxRequestNet {
         Observable i_observable = i_baseApi.getApi(rawUrl, i_fieldStr).subscribeOn(Schedulers.io()).map(getFilterFunc1());
         Log.e("zl", "i_observable:" + i_observable);
         if (callback.isDoOnThread()) {
-            i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
+            i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
                 @Override
                 public Object dealToBackR(Object o) throws Exception {
                     return callback.applyOnThread(o);
@@ -547,7 +548,7 @@ public abstract class RxRequestNet {
         Observable i_observable = i_baseApi.getApi(rawUrl, new HashMap<>(i_fieldMap)).subscribeOn(Schedulers.io()).map(getFilterFunc1());
         Log.e("zl", "i_observable:" + i_observable);
         if (callback.isDoOnThread()) {
-            i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
+            i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
                 @Override
                 public Object dealToBackR(Object o) throws Exception {
                     return callback.applyOnThread(o);
@@ -599,7 +600,7 @@ public abstract class RxRequestNet {
         Observable i_observable = i_baseApi.getApi(rawUrl, i_fieldStr).subscribeOn(Schedulers.io()).map(getFilterFunc1());
         Log.e("zl", "i_observable:" + i_observable);
         if (callback.isDoOnThread()) {
-            i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
+            i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
                 @Override
                 public Object dealToBackR(Object o) throws Exception {
                     return callback.applyOnThread(o);

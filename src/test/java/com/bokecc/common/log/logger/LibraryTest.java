@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.ByteBuffer;
+import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -127,5 +128,11 @@ public class LibraryTest {
         String decoded = new UTF8Decoder().decode(ByteBuffer.wrap(text.getBytes(StandardCharsets.UTF_8))).toString();
         assertEquals(text, decoded);
         assertArrayEquals(text.toCharArray(), decoded.toCharArray());
+
+        byte[] bytes = "ab声乐?x".getBytes(StandardCharsets.UTF_8);
+        bytes[8] = (byte) 0xFF;
+        ByteBuffer sliced = ((ByteBuffer) ByteBuffer.wrap(bytes).position(2)).slice();
+        String replaced = new UTF8Decoder().onMalformedInput(CodingErrorAction.REPLACE).decode(sliced).toString();
+        assertEquals("声乐\uFFFDx", replaced);
     }
 }

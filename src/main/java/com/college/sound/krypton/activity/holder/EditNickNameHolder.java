@@ -88,8 +88,10 @@ public class EditNickNameHolder extends BaseHolder {
                         str1 += str[i];
                     }
                     // Calling setText fires this watcher again, but the new text has no spaces, so
-                    // the second pass stops here.
+                    // the second pass stops here. The cursor stays after the typed text.
+                    int cursor = start + count - (s.length() - str1.length());
                     nickNameViewHolder.editNickName.setText(str1);
+                    nickNameViewHolder.editNickName.setSelection(cursor);
                 }
             }
 

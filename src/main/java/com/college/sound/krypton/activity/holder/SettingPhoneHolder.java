@@ -53,8 +53,8 @@ public class SettingPhoneHolder extends BaseHolder {
                         return;
                     }
                     // The countdown runs 60000 ms in 1000 ms ticks, so 60 ticks on
-                    // textGetLoginCode. It starts before the request is sent and is not cancelled
-                    // when the request fails.
+                    // textGetLoginCode. It starts before the request is sent; a rejected request
+                    // ends it.
                     time_code = new TimeCount(60000, 1000, phoneViewHolder.textGetLoginCode, mContext);
                     time_code.start();
                     // initCode clears intent_map first, so a stale "code" entry from an earlier
@@ -207,8 +207,8 @@ public class SettingPhoneHolder extends BaseHolder {
 
     /*获取验证码*/
     private void initCode() {
-        // The captcha request uses "changephone" as its scene. If it fails, only the loading
-        // dialog is dismissed and the countdown keeps running.
+        // The captcha request uses "changephone" as its scene. If it is rejected, the server
+        // message shows and the countdown ends.
         mLoading.show();
         intent_map.clear();
         intent_map.put("phone", phoneViewHolder.editPhone.getText().toString());
@@ -222,6 +222,10 @@ public class SettingPhoneHolder extends BaseHolder {
                         UserWebSmsData userWebSmsData = JSON.parseObject(data, UserWebSmsData.class);
                         if (userWebSmsData.getCode() == 200 && userWebSmsData.isSuccess()) {
                             ToastUtils.showToast(mContext, mContext.getResources().getString(R.string.text_sms_code_send));
+                        } else {
+                            ToastUtils.showToast(mContext, userWebSmsData.getMsg());
+                            time_code.cancel();
+                            time_code.onFinish();
                         }
 
                     }

@@ -61,8 +61,7 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
     private SplashViewHolder splashViewHolder;
     private Handler handler;
     /**
-     * Used with handler (gotoMain), which onDestroy cancels; unRunnable on unHandler is never
-     * removed.
+     * Used with handler (gotoMain); onDestroy cancels it and unRunnable on unHandler.
      */
     Runnable runnable = () -> splashGoto();
     private WebWebsiteDetailsData detailsData;
@@ -211,7 +210,7 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
             initAppDetails();
         }
         // Tapping the splash calls splashGoto at once, and it can also run later from the network
-        // callback or the delayed runnable. Each call may show the dialog again or post another
+        // callback or the delayed runnable. Each call may show the dialog again or move the one
         // delayed launch.
         splashViewHolder.linearSplash.setOnClickListener(view -> splashGoto());
     }
@@ -222,8 +221,7 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
                 Objects.requireNonNull(RxRequestManager.getInstance()).new AbstractNetCallBack() {
                     @Override
                     public void onSuccessResponse(String data) {
-                        // Protocol texts are stored only when non-empty; if data is null,
-                        // splashGoto is not reached from here.
+                        // Protocol texts are stored only when non-empty.
                         detailsData = JSON.parseObject(data, WebWebsiteDetailsData.class);
                         if (detailsData.getData() != null) {
                             if (DialogUtils.strIsnull(detailsData.getData().getUserProtocol())) {
@@ -234,9 +232,8 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
                                 BaseApplication.getSharedHelper().setValue("secret_protocol", detailsData.getData().getSecretProtocol());
                             }
 
-                            splashGoto();
-
                         }
+                        splashGoto();
                     }
                 });
     }
@@ -252,6 +249,9 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
         if (handler != null) {
             handler.removeCallbacks(runnable);
             handler = null;
+        }
+        if (unHandler != null) {
+            unHandler.removeCallbacks(unRunnable);
         }
     }
 
@@ -270,8 +270,10 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
         } else if (is_rule.equals("1")) {
             // Writes back the "1" already stored; it does not change anything.
             BaseApplication.getSharedHelper().setValue("is_agree_rule", "1");
-            unHandler = new Handler();
-            // 1500 ms after agreement, MainActivity opens and the splash finishes.
+            if (unHandler == null) unHandler = new Handler();
+            // 1500 ms after agreement, MainActivity opens and the splash finishes; a later call
+            // moves the pending launch rather than adding a second one.
+            unHandler.removeCallbacks(unRunnable);
             unHandler.postDelayed(unRunnable, 1500);
         } else {
             if(agreeDialog==null){
@@ -287,7 +289,8 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
     public void onItemAgree() {
         // Agreement is stored as "1", so later launches skip the dialog.
         BaseApplication.getSharedHelper().setValue("is_agree_rule", "1");
-        unHandler = new Handler();
+        if (unHandler == null) unHandler = new Handler();
+        unHandler.removeCallbacks(unRunnable);
         unHandler.postDelayed(unRunnable, 1500);
     }
 

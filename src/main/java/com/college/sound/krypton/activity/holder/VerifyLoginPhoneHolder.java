@@ -104,7 +104,7 @@ public class VerifyLoginPhoneHolder extends BaseHolder {
                     ToastUtils.showToast(mContext, mContext.getResources().getString(R.string.edit_input_phone_have));
                 } else {
                     // 60000 ms total with a 1000 ms tick gives a 60-step countdown on the code
-                    // button. It is started before the request, so it runs even if sending fails.
+                    // button. It is started before the request; a rejected request ends it.
                     time_code = new TimeCount(60000, 1000, phoneViewHolder.textGetLoginCode, mContext);
                     time_code.start();
                     //得到验证码
@@ -170,10 +170,13 @@ public class VerifyLoginPhoneHolder extends BaseHolder {
             public void onSuccessResponse(String json) {
                 mLoading.dismiss();
                 UserWebSmsData sms_data = JSON.parseObject(json, UserWebSmsData.class);
-                // Unlike initVerifyphone, a rejected request here shows no message and the
-                // countdown keeps running.
+                // A rejected request shows the server message and ends the countdown.
                 if (sms_data.getCode() == 200 && sms_data.isSuccess()) {
                     ToastUtils.showToast(mContext, mContext.getResources().getString(R.string.text_sms_code_send));
+                } else {
+                    ToastUtils.showToast(mContext, sms_data.getMsg());
+                    time_code.cancel();
+                    time_code.onFinish();
                 }
             }
         });

@@ -373,6 +373,9 @@ public class LivePlayBackActivity extends BaseActivity implements DWReplayChatLi
                     // The next forward tick goes on after the messages rebuilt here.
                     currentPos = tempChatEntities.size();
                     lastChatTime = currPosition;
+                    // The UI gets its own copy, since the timer thread clears and refills
+                    // tempChatEntities on the next tick, every 2 s.
+                    final ArrayList<ChatEntity> shown = new ArrayList<>(tempChatEntities);
                     if (recyclerLivePlayBack != null) {
                         recyclerLivePlayBack.post(new Runnable() {
                             @Override
@@ -383,9 +386,7 @@ public class LivePlayBackActivity extends BaseActivity implements DWReplayChatLi
                                 if (chatAdapter.getDataList() != null && chatAdapter.getDataList().size() >= 1) {
                                     chatAdapter.getDataList().clear();
                                 }
-                                // tempChatEntities is shared with the timer thread, which clears
-                                // and refills it on the next tick, every 2 s.
-                                chatAdapter.addData(tempChatEntities);
+                                chatAdapter.addData(shown);
                                 int size = chatAdapter.getDataList().size();
                                 if (size > 0) {//滚到底部
                                     recyclerLivePlayBack.smoothScrollToPosition(size - 1);
@@ -410,12 +411,13 @@ public class LivePlayBackActivity extends BaseActivity implements DWReplayChatLi
                     currentPos += tempChatEntities.size();
                     lastChatTime = currPosition;
                     // 主线程更新ui
+                    final ArrayList<ChatEntity> shown = new ArrayList<>(tempChatEntities);
                     if (recyclerLivePlayBack != null) {
                         if (tempChatEntities.size() > 0) {
                             recyclerLivePlayBack.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    chatAdapter.addData(tempChatEntities);
+                                    chatAdapter.addData(shown);
                                     recyclerLivePlayBack.smoothScrollToPosition(chatAdapter.getDataList().size() - 1);
                                 }
                             });

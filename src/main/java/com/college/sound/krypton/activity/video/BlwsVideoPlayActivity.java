@@ -450,8 +450,8 @@ public class BlwsVideoPlayActivity extends FragmentActivity{
     }
 
     /**
-     * Once a second, while the video plays, appends any logged messages whose chatTime equals the
-     * current whole second. For example, position 12999 ms matches chatTime 12. The presence check
+     * Once a second, while the video plays, appends the logged messages whose chatTime it has
+     * reached, each once. For example, position 12999 ms reaches chatTime 12. The presence check
      * uses videoDetailsData, not the list passed in.
      */
     private void initRecycler(List<PolyVideoDetailsData.DataBean.ChatLogBean> chat_list_list) {
@@ -462,16 +462,23 @@ public class BlwsVideoPlayActivity extends FragmentActivity{
                 public void run() {
                     if (videoView!=null){
                         if (videoView.isPlaying()){
+                            // Messages from the last tick's second up to this one are added once
+                            // each, so a tick that drifts past a second loses none; after a seek
+                            // the window starts at the new second.
+                            int second = videoView.getCurrentPosition() / 1000;
+                            if (second < chat_position || second > chat_position + 2) {
+                                chat_position = second;
+                            }
                             for (int ii=0;ii<chat_list_list.size();ii++){
-                                // Math.ceil gets an already truncated integer, so it does not
-                                // round up here.
-                                if ((Math.ceil(videoView.getCurrentPosition()/1000))==chat_list_list.get(ii).getChatTime()){
+                                if (chat_list_list.get(ii).getChatTime() >= chat_position && chat_list_list.get(ii).getChatTime() <= second
+                                        && !chatAdapter.getDataList().contains(chat_list_list.get(ii))){
                                     List<PolyVideoDetailsData.DataBean.ChatLogBean> chatLogBeanList = new ArrayList<>();
                                     chatLogBeanList.add(chat_list_list.get(ii));
                                     chatAdapter.addData(chatLogBeanList);
                                         recyclerScroll.post(() -> recyclerScroll.scrollTo(0, recyclerInteractionStudyComments.getBottom()));
                                 }
                             }
+                            chat_position = second;
                         }
                     }
                     // This handler reposts itself every second and keeps going after playback

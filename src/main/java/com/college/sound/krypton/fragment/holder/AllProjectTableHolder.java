@@ -72,6 +72,8 @@ public class AllProjectTableHolder extends BaseHolder {
                     //表示 知道网络了
                     if (DialogUtils.strIsnull(BaseApplication.getSharedHelper().getUsertoken())) {
                         initMine();
+                    } else {
+                        tableViewHolder.spring_all_project_tab.onFinishFreshAndLoad();
                     }
                 } else {
                     if (tableViewHolder.spring_all_project_tab != null) {
@@ -197,11 +199,11 @@ public class AllProjectTableHolder extends BaseHolder {
                     //播放过期项目之后需要 删除课程播放  select_type=1可播放的 select_type=2表示过期的
                     if (data_mine_size_list.get(i).getCurriculum() != null && data_mine_size_list.get(i).getCurriculum().size() >= 1) {
                         for (int k = 0; k < data_mine_size_list.get(i).getCurriculum().size(); k++) {
-                            // A single entry with select_type 2 clears that item's whole
-                            // curriculum list; the loop then ends because size() drops to 0.
+                            // Only the entries with select_type 2 are removed; k-- keeps the next
+                            // entry, which shifts into slot k, from being skipped.
                             if (data_mine_size_list.get(i).getCurriculum().get(k).getSelect_type() == 2) {
-                                //清空
-                                data_mine_size_list.get(i).getCurriculum().clear();
+                                data_mine_size_list.get(i).getCurriculum().remove(k);
+                                k--;
                             }
                         }
                     }
@@ -231,8 +233,8 @@ public class AllProjectTableHolder extends BaseHolder {
                     if (data_mine_size_list.get(i).getCurriculum() != null && data_mine_size_list.get(i).getCurriculum().size() >= 1) {
                         for (int k = 0; k < data_mine_size_list.get(i).getCurriculum().size(); k++) {
                             if (data_mine_size_list.get(i).getCurriculum().get(k).getSelect_type() == 2) {
-                                //清空
-                                data_mine_size_list.get(i).getCurriculum().clear();
+                                data_mine_size_list.get(i).getCurriculum().remove(k);
+                                k--;
                             }
                         }
                     }

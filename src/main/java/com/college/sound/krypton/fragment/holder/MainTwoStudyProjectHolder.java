@@ -670,9 +670,10 @@ public class MainTwoStudyProjectHolder extends BaseHolder {
         RxRequestManager.getInstance().getCurriculumWebSubjectDetail(mContext, intent_map, Objects.requireNonNull(RxRequestManager.getInstance()).new AbstractNetCallBack() {
             @Override
             public void onSuccessResponse(String response) {
-                // Unlike the other two detail handlers, this one reads getData() with no null
-                // check.
                 SubjectDetailBroadCastDara dara = JSON.parseObject(response, SubjectDetailBroadCastDara.class);
+                if (dara.getData() == null) {
+                    return;
+                }
                 if (null != dara.getData().getSubject()) {
                     select_curr_id = dara.getData().getSubject().getId();
                     // The timetable tip is shown only in this plain-timetable mode.
@@ -696,9 +697,8 @@ public class MainTwoStudyProjectHolder extends BaseHolder {
                         studyProjectViewHolder.textProgressStudyProjectNum.setTextColor(mContext.getResources().getColor(R.color.font_color_99));
                     }
                 }
-                // The timetable list is replaced only when the detail is non-empty. An empty
-                // detail keeps the previous rows.
-                if (dara.getData().getDetail() != null && dara.getData().getDetail().size() >= 1) {
+                // The timetable list is replaced by the detail, so an empty detail empties it.
+                if (dara.getData().getDetail() != null) {
                     if (null != timetableAdapter && null != timetableAdapter.getDataList() && timetableAdapter.getDataList().size() >= 1) {
                         timetableAdapter.getDataList().clear();
                     }
@@ -848,6 +848,9 @@ public class MainTwoStudyProjectHolder extends BaseHolder {
 
                     subject_dialog_list.get(position).setSelect_type(2);
                     select_curr_id = subject_dialog_list.get(position).getId();
+                    // The plan list refreshes only one row of the subject it holds, so another
+                    // subject's plan starts from an empty list.
+                    if (projectPlanAdapter != null) projectPlanAdapter.getDataList().clear();
                     // Persist the choice before loading, so a later initSubjectList restores this
                     // subject.
                     BaseApplication.getSharedHelper().setValue("fragment_select_two_subject_id", "" + cutAdapter.getDataList().get(position).getId());

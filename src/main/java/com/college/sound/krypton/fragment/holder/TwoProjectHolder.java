@@ -147,6 +147,12 @@ public class TwoProjectHolder extends BaseHolder {
                 // get built.
                 initViewTab();
             }
+
+            @Override
+            public void onNetError() {
+                // A failed request still builds the tabs, with no saved subject.
+                initViewTab();
+            }
         });
     }
 

@@ -119,7 +119,7 @@ public class LoginPhoneHolder implements View.OnClickListener {
                     ToastUtils.showToast(mContext, mContext.getResources().getString(R.string.edit_input_phone_have));
                     return;
                 }
-                // The countdown starts before the request and whatever its result; 60000 ms in
+                // The countdown starts before the request and a rejection ends it; 60000 ms in
                 // 1000 ms ticks gives 60 one-second steps on the code button.
                 time_code = new TimeCount(60000L, 1000L, viewHolder.textGetLoginCode, mContext);
                 time_code.start();
@@ -223,12 +223,14 @@ public class LoginPhoneHolder implements View.OnClickListener {
             public void onSuccessResponse(String json) {
                 mLoading.dismiss();
                 UserWebSmsData smsData = JSON.parseObject(json, UserWebSmsData.class);
-                // The toast needs both code 200 and the success flag; otherwise nothing is shown
-                // while the countdown keeps running.
-                if (smsData.getCode() == 200) {
-                    if (smsData.isSuccess()) {
-                        ToastUtils.showToast(mContext, mContext.getResources().getString(R.string.text_sms_code_send));
-                    }
+                // The sent toast needs both code 200 and the success flag; otherwise the server
+                // message is shown and the countdown ends.
+                if (smsData.getCode() == 200 && smsData.isSuccess()) {
+                    ToastUtils.showToast(mContext, mContext.getResources().getString(R.string.text_sms_code_send));
+                } else {
+                    ToastUtils.showToast(mContext, smsData.getMsg());
+                    time_code.cancel();
+                    time_code.onFinish();
                 }
             }
         });

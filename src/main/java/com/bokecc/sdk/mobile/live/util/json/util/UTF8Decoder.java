@@ -97,13 +97,13 @@ public class UTF8Decoder extends CharsetDecoder {
 
    /**
     * src.position takes a position relative to the buffer, so arrayOffset is subtracted first; it
-    * is then set to sp so the malformed sequence starts at the current position.
+    * is then set back so the malformed sequence starts at the current position.
     */
    private static CoderResult malformedResult(ByteBuffer src, int sp, CharBuffer dst, int dp, int nb) {
       src.position(sp - src.arrayOffset());
       CoderResult cr = malformedN(src, nb);
-      src.position(sp);
-      dst.position(dp);
+      src.position(sp - src.arrayOffset());
+      dst.position(dp - dst.arrayOffset());
       return cr;
    }
 
@@ -112,8 +112,8 @@ public class UTF8Decoder extends CharsetDecoder {
     * when the input was long enough and the output was what ran short.
     */
    private static CoderResult overflowOrUnderflow(Buffer src, int sp, int sl, Buffer dst, int dp, int requiredSurplus) {
-      src.position(sp);
-      dst.position(dp);
+      src.position(sp - src.arrayOffset());
+      dst.position(dp - dst.arrayOffset());
       return sl - sp >= requiredSurplus && requiredSurplus != 0?CoderResult.OVERFLOW:CoderResult.UNDERFLOW;
    }
 
