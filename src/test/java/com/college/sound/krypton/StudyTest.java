@@ -54,6 +54,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.util.Calendar;
 import java.util.HashMap;
 
@@ -184,6 +187,40 @@ public class StudyTest {
     }
 
     @Test
+    public void anotherSubjectOfTheSameKindReplacesTheRows() throws Exception {
+        AppHarness.backendWith(seed -> {
+            JsonObject plan = seed.getAsJsonArray("subjects").get(2).getAsJsonObject();
+            JsonObject other = seed.getAsJsonArray("subjects").get(3).getAsJsonObject();
+            other.addProperty("hasPlan", true);
+            JsonArray oneDay = new JsonArray();
+            oneDay.add(plan.getAsJsonArray("plan").get(1));
+            other.add("plan", oneDay);
+        });
+        AppHarness.login("13800138000");
+        MainActivity main = AppHarness.planTab();
+        RecyclerView days = main.findViewById(R.id.recycler_study_project_list);
+        tap(main.findViewById(R.id.text_study_project_cut));
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_study_cut), 1);
+        idleUntil(() -> "视唱课表".equals(text(main, R.id.text_study_project_title)));
+        idleUntil(() -> count(days) == 1);
+
+        AppHarness.backendWith(seed -> {
+            JsonObject plan = seed.getAsJsonArray("subjects").get(2).getAsJsonObject();
+            plan.addProperty("hasPlan", false);
+            plan.remove("plan");
+            plan.add("chapters", new JsonArray());
+        });
+        AppHarness.login("13800138000");
+        BaseApplication.getSharedHelper().setValue("fragment_select_two_subject_id", "204");
+        MainActivity again = AppHarness.planTab();
+        RecyclerView chapters = again.findViewById(R.id.recycler_study_project_list);
+        tap(again.findViewById(R.id.text_study_project_cut));
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_study_cut), 0);
+        idleUntil(() -> "乐理学习计划".equals(text(again, R.id.text_study_project_title)));
+        idleUntil(() -> count(chapters) == 0);
+    }
+
+    @Test
     public void liveStripBooksAndAttendsWithinFiveMinutes() throws Exception {
         MainActivity main = studyTab();
         RecyclerView strip = main.findViewById(R.id.recycler_study_project_live);
@@ -286,6 +323,8 @@ public class StudyTest {
     public void offlineCacheManagesSelectsAndAsksBeforeMobileData() throws Exception {
         AppHarness.network(false);
         Activity cache = start(intent(OfflineCacheActivity.class));
+        RecyclerView entries = cache.findViewById(R.id.recycler_offline_cache);
+        assertEquals(1, count(row(entries, 0).findViewById(R.id.recycler_offline_cache)));
         tap(cache.findViewById(R.id.linear_main_title_right));
         assertEquals(View.VISIBLE, cache.findViewById(R.id.text_offline_cache_delete).getVisibility());
         assertEquals("全选", text(cache, R.id.text_main_title_linear_right_title));
