@@ -68,10 +68,11 @@ public class AllProjectTableAdapter extends BaseItemClickAdapter<CurriculumMineD
             viewHolder.linearAllTableProjectStatus.setVisibility(View.GONE);
         }
 
-        // strIsnull gates the title, so a row with no name keeps whatever text the recycled holder
-        // last showed.
+        // strIsnull gates the title; a row with no name shows none.
         if (DialogUtils.strIsnull(dataList.get(position).getType().getName())) {
             viewHolder.textAllTableProjectTitle.setText(dataList.get(position).getType().getName());
+        } else {
+            viewHolder.textAllTableProjectTitle.setText("");
         }
 
         // cur_type 1 means the row lists current study; any other value is treated as the expired

@@ -41,22 +41,28 @@ public class MessageListAdapter extends BaseItemClickAdapter<UserMessListData.Da
     }
 
     /**
-     * Each text field is set only when DialogUtils.strIsnull returns true for its value; otherwise
-     * the view keeps whatever text it already had.
+     * Each text field is set when DialogUtils.strIsnull returns true for its value and cleared
+     * otherwise.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageListViewHolder viewHolder = (MessageListViewHolder) holder;
         if (DialogUtils.strIsnull(dataList.get(position).getTitle())) {
             viewHolder.textMessagesListItemTitle.setText(dataList.get(position).getTitle());
+        } else {
+            viewHolder.textMessagesListItemTitle.setText("");
         }
 
         if (DialogUtils.strIsnull(dataList.get(position).getSendTime())) {
             viewHolder.textMessagesListItemDate.setText(dataList.get(position).getSendTime());
+        } else {
+            viewHolder.textMessagesListItemDate.setText("");
         }
 
         if (DialogUtils.strIsnull(dataList.get(position).getContent())) {
             viewHolder.textMessagesListItemContent.setText(dataList.get(position).getContent());
+        } else {
+            viewHolder.textMessagesListItemContent.setText("");
         }
 
         // the unread marker is shown only for messages not yet read

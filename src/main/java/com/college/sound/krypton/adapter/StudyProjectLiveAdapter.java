@@ -84,12 +84,12 @@ public class StudyProjectLiveAdapter extends BaseItemClickAdapter<CurriculumWebH
                     //未预约
                     viewHolder.linearNoAlreadyStarted.setVisibility(View.VISIBLE);
                     viewHolder.linearAlreadyStarted.setVisibility(View.GONE);
-                    viewHolder.textAlreadyStartedDate.setText(DateUtils.timedate(String.valueOf(dataList.get(position).getStartTime())).substring(5));
+                    viewHolder.textAlreadyStartedDate.setText("");
                     viewHolder.textStudyProjectLiveStatus.setText(context.getResources().getString(R.string.text_delivery_out_yy));
                     viewHolder.textStudyProjectLiveStatus.setTextColor(context.getResources().getColor(R.color.font_color_6578ff));
                     viewHolder.textStudyProjectLiveStatus.setBackgroundResource(R.drawable.text_dtudy_live_status_one);
-                    // Code 6: not booked, set both here and in the other-day branch, which shows
-                    // the start date the same way.
+                    // Code 6: not booked, set both here and in the other-day branch. Today's row
+                    // shows no date, whatever the recycled holder showed.
                     dataList.get(position).setSelect_type(6);
                 }
             } else {

@@ -38,11 +38,13 @@ public class StudyProjectTimetableAdapter extends BaseItemClickAdapter<SubjectDe
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final StudyProjectTimetableViewHolder timetableViewHolder = (StudyProjectTimetableViewHolder) holder;
 
-        // The title is set only when strIsnull passes; otherwise a recycled row keeps the previous
-        // chapter's title. The chapter number is the position plus one, so row 0 reads 第1章.
+        // The title is set when strIsnull passes and cleared otherwise. The chapter number is the
+        // position plus one, so row 0 reads 第1章.
         if (DialogUtils.strIsnull(dataList.get(position).getChapter().getName())) {
             timetableViewHolder.textStudyProjectLiveTitle.
                     setText("第" + (position + 1) + "章"+ context.getResources().getString(R.string.text_space_one) + dataList.get(position).getChapter().getName());
+        } else {
+            timetableViewHolder.textStudyProjectLiveTitle.setText("");
         }
 
         //判断是关闭还是展开

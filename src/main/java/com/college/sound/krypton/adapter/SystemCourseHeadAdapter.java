@@ -35,10 +35,11 @@ public class SystemCourseHeadAdapter extends BaseItemClickAdapter<GoodsWebListDa
         // The avatar is loaded on every bind, whatever the URL value.
         FrescoUtils.showProgressivePic(dataList.get(position).getTeacherAvatar(), systemCourseHeadViewHolder.simpleSystemCourseHead);
 
-        // The name is set only when strIsnull passes; otherwise a recycled item keeps the previous
-        // teacher's name.
+        // The name is set when strIsnull passes and cleared otherwise.
         if (DialogUtils.strIsnull(dataList.get(position).getTeacherName())) {
             systemCourseHeadViewHolder.textSystemCourseHeadName.setText(dataList.get(position).getTeacherName());
+        } else {
+            systemCourseHeadViewHolder.textSystemCourseHeadName.setText("");
         }
     }
 
