@@ -41,11 +41,17 @@ public class StartTest {
         AppHarness.backend();
     }
 
-    /** Launches, grants the permissions and waits for the splash to decide. */
-    private Activity splashToDecision() throws Exception {
+    /** Launches and grants the permissions the splash asks for. */
+    private Activity grantedSplash() throws Exception {
         Activity splash = AppHarness.launch();
         assertTrue(splash instanceof SplashActivity);
         AppHarness.answerPermissions(splash, true);
+        return splash;
+    }
+
+    /** Launches, grants the permissions and waits for the splash to decide. */
+    private Activity splashToDecision() throws Exception {
+        Activity splash = grantedSplash();
         AppHarness.idleUntil(() -> (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())
                 || shadowOf(splash).peekNextStartedActivity() != null);
         return splash;
@@ -87,8 +93,7 @@ public class StartTest {
     @Test
     public void theMainScreenOpensOnceAfterATapOrBareDetailsAndNotAfterLeaving() throws Exception {
         BaseApplication.getSharedHelper().setValue("is_agree_rule", "1");
-        Activity splash = AppHarness.launch();
-        AppHarness.answerPermissions(splash, true);
+        Activity splash = grantedSplash();
         AppHarness.tap(splash.findViewById(R.id.linear_splash));
         AppHarness.idleUntil(splash::isFinishing);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -96,8 +101,7 @@ public class StartTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         BaseApplication.getSharedHelper().setValue("user_protocol", "");
-        Activity left = AppHarness.launch();
-        AppHarness.answerPermissions(left, true);
+        Activity left = grantedSplash();
         AppHarness.idleUntil(() -> String.valueOf(BaseApplication.getSharedHelper().getValue("user_protocol")).startsWith("https://"));
         AppHarness.close(left);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -105,8 +109,7 @@ public class StartTest {
 
         AppHarness.backendWith(seed -> seed.remove("site"));
         BaseApplication.getSharedHelper().setValue("is_agree_rule", "1");
-        Activity bare = AppHarness.launch();
-        AppHarness.answerPermissions(bare, true);
+        Activity bare = splashToDecision();
         AppHarness.idleUntil(bare::isFinishing);
         assertTrue(AppHarness.next(bare) instanceof MainActivity);
     }

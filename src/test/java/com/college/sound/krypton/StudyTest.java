@@ -85,6 +85,13 @@ public class StudyTest {
         return main;
     }
 
+    /** Picks the dialog's subject row from 切换科目 and waits for its title. */
+    private static void switchSubject(MainActivity main, int row, String title) throws Exception {
+        tap(main.findViewById(R.id.text_study_project_cut));
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_study_cut), row);
+        idleUntil(() -> title.equals(text(main, R.id.text_study_project_title)));
+    }
+
     private static String label(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -169,9 +176,7 @@ public class StudyTest {
         RecyclerView plan = again.findViewById(R.id.recycler_study_project_list);
         idleUntil(() -> count(plan) == 2);
         assertTrue(plan.getAdapter() instanceof com.college.sound.krypton.adapter.StudyProjectPlanAdapter);
-        tap(again.findViewById(R.id.text_study_project_cut));
-        touch(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_study_cut), 1);
-        idleUntil(() -> "视唱课表".equals(text(again, R.id.text_study_project_title)));
+        switchSubject(again, 1, "视唱课表");
         assertTrue(plan.getAdapter() instanceof com.college.sound.krypton.adapter.StudyProjectTimetableAdapter);
         idleUntil(() -> count(plan) == 2);
         touch(plan, 0);
@@ -180,9 +185,7 @@ public class StudyTest {
         touch(row(groups, 0).findViewById(R.id.recycler_item_table), 0);
         idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(BlwsVideoPlayActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-        tap(again.findViewById(R.id.text_study_project_cut));
-        touch(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_study_cut), 0);
-        idleUntil(() -> "乐理学习计划".equals(text(again, R.id.text_study_project_title)));
+        switchSubject(again, 0, "乐理学习计划");
         assertTrue(plan.getAdapter() instanceof com.college.sound.krypton.adapter.StudyProjectPlanAdapter);
     }
 
@@ -199,9 +202,7 @@ public class StudyTest {
         AppHarness.login("13800138000");
         MainActivity main = AppHarness.planTab();
         RecyclerView days = main.findViewById(R.id.recycler_study_project_list);
-        tap(main.findViewById(R.id.text_study_project_cut));
-        touch(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_study_cut), 1);
-        idleUntil(() -> "视唱课表".equals(text(main, R.id.text_study_project_title)));
+        switchSubject(main, 1, "视唱课表");
         idleUntil(() -> count(days) == 1);
 
         AppHarness.backendWith(seed -> {
@@ -214,9 +215,7 @@ public class StudyTest {
         BaseApplication.getSharedHelper().setValue("fragment_select_two_subject_id", "204");
         MainActivity again = AppHarness.planTab();
         RecyclerView chapters = again.findViewById(R.id.recycler_study_project_list);
-        tap(again.findViewById(R.id.text_study_project_cut));
-        touch(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_study_cut), 0);
-        idleUntil(() -> "乐理学习计划".equals(text(again, R.id.text_study_project_title)));
+        switchSubject(again, 0, "乐理学习计划");
         idleUntil(() -> count(chapters) == 0);
     }
 

@@ -45,7 +45,7 @@ import java.util.Objects;
  * agreement, then opening MainActivity after a delay.
  */
 public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
-    private Handler unHandler;
+    private final Handler unHandler = new Handler();
     /**
      * Opens MainActivity and finishes the splash. The cast means context must be an Activity.
      */
@@ -250,9 +250,7 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
             handler.removeCallbacks(runnable);
             handler = null;
         }
-        if (unHandler != null) {
-            unHandler.removeCallbacks(unRunnable);
-        }
+        unHandler.removeCallbacks(unRunnable);
     }
 
     /*判断是否同意*/
@@ -270,7 +268,6 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
         } else if (is_rule.equals("1")) {
             // Writes back the "1" already stored; it does not change anything.
             BaseApplication.getSharedHelper().setValue("is_agree_rule", "1");
-            if (unHandler == null) unHandler = new Handler();
             // 1500 ms after agreement, MainActivity opens and the splash finishes; a later call
             // moves the pending launch rather than adding a second one.
             unHandler.removeCallbacks(unRunnable);
@@ -289,7 +286,6 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
     public void onItemAgree() {
         // Agreement is stored as "1", so later launches skip the dialog.
         BaseApplication.getSharedHelper().setValue("is_agree_rule", "1");
-        if (unHandler == null) unHandler = new Handler();
         unHandler.removeCallbacks(unRunnable);
         unHandler.postDelayed(unRunnable, 1500);
     }
