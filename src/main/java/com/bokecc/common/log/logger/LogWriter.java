@@ -211,14 +211,14 @@ class LogWriter {
                 lock.notify();
             }
             Looper.loop();
-            // handler becomes null, so later write2 and shutdown calls are no-ops.
+            // handler becomes null, so later write and shutdown calls are no-ops.
             release();
             ready = false;
         }
 
     }
 
-    protected void write2(String content) {
+    protected void write(String content) {
         // After shutdown the handler is null, so the content is dropped.
         WriterHandler handler = thread.getHandler();
         if (handler != null) {

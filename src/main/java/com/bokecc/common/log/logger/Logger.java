@@ -78,7 +78,7 @@ class Logger {
                     // Without the permission no writer is made, and log skips the file output.
                     if (PermissionUtils.permitPermissions(ApplicationData.globalContext)){
                         writer = LogWriter.getInstance();
-                        writer.write2("version:" + Tools.getVersionName());
+                        writer.write("version:" + Tools.getVersionName());
                         return true;
                     }else{
                         return false;
@@ -90,7 +90,7 @@ class Logger {
         // again.
         if (!writer.isReady()) {
             writer.openFile();
-            writer.write2("version:" + Tools.getVersionName());
+            writer.write("version:" + Tools.getVersionName());
         }
         return true;
     }
@@ -131,7 +131,7 @@ class Logger {
                     " " + levelNames.get(level) +
                     " [" + tag + "] " +
                     content;
-            writer.write2(content);
+            writer.write(content);
         }
     }
 }

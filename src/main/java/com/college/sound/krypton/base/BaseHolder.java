@@ -3,6 +3,7 @@ package com.college.sound.krypton.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.View;
 
 import com.college.sound.krypton.utils.DialogUtils;
@@ -75,7 +76,7 @@ public class BaseHolder {
     /**
      * 2表示横屏的状态
      */
-    if (scrrenOrientation != 2) {
+    if (scrrenOrientation != Configuration.ORIENTATION_LANDSCAPE) {
       return true;
     } else {
       return false;

@@ -54,7 +54,7 @@ public abstract class BaserxManager extends RxRequestNet {
      * this object. Only messages with what == 1 are used: arg1 carries the scaled progress and obj
      * the text shown in the dialog.
      */
-    private  Handler m_hander = new Handler() {
+    private  Handler m_handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -367,13 +367,13 @@ public abstract class BaserxManager extends RxRequestNet {
                         message.arg1 = progress*100;
                         message.obj = "已下载文件  "+String.format("%.2f",tp)+"M";
                         // The read loop runs on an OkHttp worker thread. Progress therefore goes
-                        // through m_hander to reach the dialog, instead of the dialog being
+                        // through m_handler to reach the dialog, instead of the dialog being
                         // touched directly.
-                        m_hander.sendMessage(message);
+                        m_handler.sendMessage(message);
 
                     }
                     fos.flush();
-                    // The dialog is dismissed from the OkHttp worker thread, not through m_hander.
+                    // The dialog is dismissed from the OkHttp worker thread, not through m_handler.
                     if(downdialog!=null){
                         downdialog.dismiss();
                     }
@@ -475,10 +475,10 @@ public abstract class BaserxManager extends RxRequestNet {
         });
     }
 
-    public  String  mapToDataWhenNetRequest(Map<String,String> map_){
+    public  String  mapToDataWhenNetRequest(Map<String,String> map){
         // A null or empty map gives "" rather than "{}".
-        if(map_!=null&&map_.size()>0){
-            return new Gson().toJson(map_);
+        if(map!=null&&map.size()>0){
+            return new Gson().toJson(map);
         }
         return "";
     }

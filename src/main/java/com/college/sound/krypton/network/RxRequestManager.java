@@ -41,7 +41,7 @@ public class RxRequestManager extends BaserxManager {
         // singleton. Each call wraps the callback in a new FilterObserverImpInterfaceImp, so no
         // two requests share an observer.
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"website/web/website//wapBannerList",
-                map, new AboutNetWork().hearMap(3),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -52,7 +52,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getWebWebsiteWapBlogrollList(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"website/web/website//blogrollList",
-                map, new AboutNetWork().hearMap(3),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -63,7 +63,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getWebWebsiteWapDetail(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"website/web/website//detail",
-                map, new AboutNetWork().hearMap(3),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -74,7 +74,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getGoodsWebGoodsList(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"goods/web/goods//list",
-                map, new AboutNetWork().hearMap(3),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -85,7 +85,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getGoodsWebGoodsDetails(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"goods/web/goods//detail",
-                map, new AboutNetWork().hearMap(3),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -99,7 +99,7 @@ public class RxRequestManager extends BaserxManager {
         // base is user/web/sms and the action is captcha. GET endpoints pass the whole path as one
         // string.
         RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/sms","captcha",
-                map, new AboutNetWork().hearMap(3),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -112,7 +112,7 @@ public class RxRequestManager extends BaserxManager {
         // This call uses the same base path, user/web/student, as several account calls below, and
         // only the action name tells them apart.
         RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student","captchaLogin",
-                map, new AboutNetWork().hearMap(3),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -122,10 +122,10 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getUserWebStudentLoginInfo(Context context,Map map, INetCallBack callback){
-        // From here on the student and account endpoints use hearMap(1) instead of the hearMap(3)
+        // From here on the student and account endpoints use headerMap(1) instead of the headerMap(3)
         // used by the public website endpoints above.
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"user/web/student/loginInfo",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -136,7 +136,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void postUserWebStudentInfo(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student","info",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -147,7 +147,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getWebsiteWebCommomQiniuToken(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"website/web/common/qiniuToken",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -158,7 +158,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getUserWebStudentNotificationMessage(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"user/web/student/notificationMessage",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -171,7 +171,7 @@ public class RxRequestManager extends BaserxManager {
         // The base path here is one segment deeper than for the other student POST calls, and read
         // is the action appended to it.
         RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student/notificationMessage","read",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -182,7 +182,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void postUserWebStudentVerifypwd(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student","verifypwd",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -193,7 +193,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void postUserWebStudentChangePhone(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student","changePhone",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -206,7 +206,7 @@ public class RxRequestManager extends BaserxManager {
         // The action name here is all lowercase, verifyphone, while the method name uses camel
         // case. The string is sent exactly as written.
         RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student","verifyphone",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -219,7 +219,7 @@ public class RxRequestManager extends BaserxManager {
         // The action name here is all lowercase, setpwd, while the method name uses camel case.
         // The string is sent exactly as written.
         RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student","setpwd",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -230,7 +230,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getCurriculumWebCurriculumMine(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/curriculum/mine",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -241,7 +241,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getCurriculumWebSubjectList(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/subject/list",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -252,7 +252,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getCurriculumWebSubjectDetail(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/subject/detail",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -263,7 +263,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getCurriculumWebSubjectPlan(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/subject/plan",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -274,7 +274,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getCurriculumWebSubjectDetailLive(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/subject/detailLive",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -285,7 +285,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getCurriculumWebSubjectDetailPlan(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/subject/detailPlan",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -296,7 +296,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getCurriculumWebLivePlanDetail(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/livePlan/detail",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -309,7 +309,7 @@ public class RxRequestManager extends BaserxManager {
         // This is the only endpoint that goes through postTwoRequestWithFailedMap, and it is also
         // the only admin path in this class. Keep this method if the call is moved or copied.
         RxRequestManager.getInstance().postTwoRequestWithFailedMap(context ,"curriculum/admin/common","ccUser",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -320,7 +320,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getCurriculumWebHomeworkLivePlanMine(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/homeworkLivePlan/mine",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -333,7 +333,7 @@ public class RxRequestManager extends BaserxManager {
         // The homework POST calls share the base path curriculum/web/homeworkLivePlan and differ
         // only in the action name.
         RxRequestManager.getInstance().postRequestWithFailedMap(context ,"curriculum/web/homeworkLivePlan","orderLive",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -344,7 +344,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void postCurriculumWebHomeworkLivePlanAttend(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().postRequestWithFailedMap(context ,"curriculum/web/homeworkLivePlan","attend",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
 
@@ -356,7 +356,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getCurriculumWebStudyCalendarMine(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/studyCalendar/mine",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
 
@@ -368,7 +368,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getCurriculumWebVideoDetail(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/video/detail",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -379,7 +379,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getCurriculumWebVideoToken(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/video/token",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -392,7 +392,7 @@ public class RxRequestManager extends BaserxManager {
         // The video POST calls share the base path curriculum/web/video and differ only in the
         // action name.
         RxRequestManager.getInstance().postRequestWithFailedMap(context ,"curriculum/web/video","completeVideo",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -403,7 +403,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void postCurriculumWebVideoSaveChatLog(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().postRequestWithFailedMap(context ,"curriculum/web/video","saveChatLog",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
 
@@ -415,7 +415,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getCurriculumWebHomeworkDetail(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/homework/detail",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
 
@@ -426,10 +426,10 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getWebsiteWebWebsiteDetail(Context context,Map map, INetCallBack callback){
-        // This sends the same path with the same hearMap(3) headers as getWebWebsiteWapDetail. A
+        // This sends the same path with the same headerMap(3) headers as getWebWebsiteWapDetail. A
         // change to one endpoint should be checked against the other.
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"website/web/website//detail",
-                map, new AboutNetWork().hearMap(3),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -439,10 +439,10 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getCurriculumWebOpenClassToday(Context context,Map map, INetCallBack callback){
-        // This curriculum call uses hearMap(3), unlike the other curriculum calls, which all use
-        // hearMap(1).
+        // This curriculum call uses headerMap(3), unlike the other curriculum calls, which all use
+        // headerMap(1).
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/openClass/today",
-                map, new AboutNetWork().hearMap(3),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -452,10 +452,10 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getGoodsWebGoodsCheck(Context context,Map map, INetCallBack callback){
-        // This goods call uses hearMap(1), unlike the goods list and detail calls, which use
-        // hearMap(3).
+        // This goods call uses headerMap(1), unlike the goods list and detail calls, which use
+        // headerMap(3).
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"goods/web/goods//check",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -467,7 +467,7 @@ public class RxRequestManager extends BaserxManager {
     public void postGoodsWebGoodsOpenFree(Context context,Map map, INetCallBack callback){
         // The base path here ends with a slash before the action name, openFree, is added to it.
         RxRequestManager.getInstance().postRequestWithFailedMap(context ,"goods/web/goods/","openFree",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -478,7 +478,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getGoodsWebGoodsMyProtocolIds(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"goods/web/goods//myProtocolIds",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -489,7 +489,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void getGoodsWebGoodsOrder(Context context,Map map, INetCallBack callback){
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"goods/web/goods//order",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
     /**
@@ -502,6 +502,6 @@ public class RxRequestManager extends BaserxManager {
         // Together with getGoodsWebGoodsMyProtocolIds, this call lets a caller fetch the protocol
         // ids first and then pass them here in the map.
         RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"website/web/protocol/listByIds",
-                map, new AboutNetWork().hearMap(1),new FilterObserverImpInterfaceImp(callback));
+                map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 }

@@ -18,11 +18,10 @@ public class AboutNetWork {
     public int dateStamp(){
         // Formatting to whole seconds drops the milliseconds before the value is converted back to
         // a timestamp.
-        SimpleDateFormat ChineseDate  = new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss");
-        String stringString = ChineseDate.format(new Date(System.currentTimeMillis()));
+        SimpleDateFormat dateFormat  = new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss");
+        String dateString = dateFormat.format(new Date(System.currentTimeMillis()));
         TimeExchange timeExchange = new TimeExchange();
-        int timestamp = timeExchange.StringToTimestamp(stringString);
-        return  timestamp;
+        return timeExchange.StringToTimestamp(dateString);
     }
 
     //生成签名算法
@@ -32,38 +31,36 @@ public class AboutNetWork {
 
         // The result depends on the exact string built from every entry, including the one added
         // above.
-        String enc = SStringMthods.shaEncrypt(stringParameters);
-
-        return  enc;
+        return SStringMthods.shaEncrypt(stringParameters);
 
     }
 
     //请求头新增参数
-    public Map<String,String> hearMap(int i) {
+    public Map<String,String> headerMap(int i) {
         // A new map is built on each call, so one caller's headers never leak into another call.
-        Map<String, String> hearMap = new HashMap<>();
+        Map<String, String> headerMap = new HashMap<>();
         switch (i) {
             //带上用户令牌
             case 1:
-                hearMap.clear();
+                headerMap.clear();
                 // The auth header is left out entirely when no token is stored, rather than sent
                 // empty.
                 if (BaseApplication.getSharedHelper().getUsertoken() != null &&
                         !TextUtils.isEmpty(BaseApplication.getSharedHelper().getUsertoken())) {
-                    hearMap.put("whale-auth", "bearer " + BaseApplication.getSharedHelper().getUsertoken());
+                    headerMap.put("whale-auth", "bearer " + BaseApplication.getSharedHelper().getUsertoken());
                 }
                 break;
             //带上客户端ID
             case 2:
-                hearMap.clear();
-                hearMap.put("clientAppId", "1");
+                headerMap.clear();
+                headerMap.put("clientAppId", "1");
                 break;
             //不带额外参数
             case 3:
-                hearMap.clear();
+                headerMap.clear();
                 break;
         }
-        return hearMap;
+        return headerMap;
 
     }
 }

@@ -27,8 +27,8 @@ public class AlertViewDialog {
     /**
      * Confirm runs sucessBack; fialedBack is wired to dismissal, not to the cancel button.
      */
-    public  void centerDailog(String title, String mesList,String cannler,String btnName,Mycallback mcallback){
-        AlertView mAlertView = new AlertView(title, mesList, cannler, new String[]{btnName}, null,context, AlertView.Style.Alert, new OnItemClickListener() {
+    public  void centerDailog(String title, String mesList,String cancelName,String btnName,Mycallback mcallback){
+        AlertView mAlertView = new AlertView(title, mesList, cancelName, new String[]{btnName}, null,context, AlertView.Style.Alert, new OnItemClickListener() {
             @Override
             public void onItemClick(Object o, int position) {
                 if (position == 0){
@@ -45,14 +45,14 @@ public class AlertViewDialog {
     }
 
 
-    public  void bottomDialog(String alertOne,String alertTwo,Mycallback mcallbak){
+    public  void bottomDialog(String alertOne,String alertTwo,Mycallback mcallback){
         // Action sheet positions: 0 runs sucessBack, 1 runs fialedBack, and cancel does nothing.
         AlertView mAlertView = new AlertView("请选择操作", null, "取消", null, new String[]{alertOne,alertTwo},context,AlertView.Style.ActionSheet, new OnItemClickListener(){
             public void onItemClick(Object o,int position){
                switch (position){
-                   case 0:  mcallbak.sucessBack();
+                   case 0:  mcallback.sucessBack();
                        break;
-                   case 1: mcallbak.fialedBack();
+                   case 1: mcallback.fialedBack();
                        break;
                    case AlertView.CANCELPOSITION: break;
                }

@@ -105,8 +105,8 @@ public class ImageFileQNY {
                 }, null);
     }
 
-    public void setImagesResultClickListener(ImagesResultCallback listent) {
-        listener = listent;
+    public void setImagesResultClickListener(ImagesResultCallback listener) {
+        this.listener = listener;
     }
 
     // 声明要监听的事件

@@ -51,13 +51,13 @@ public class MyNestedScrollView extends NestedScrollView {
         switch (motionEvent.getAction()) {
             // 0 is ACTION_DOWN, 2 is ACTION_MOVE; getAction() is compared unmasked, so pointer
             // actions fall through.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.downX = (int) motionEvent.getRawX();
                 this.downY = (int) motionEvent.getRawY();
                 break;
             // Only horizontal travel is checked; vertical movement goes to the normal
             // NestedScrollView logic.
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 this.moveY = (int) motionEvent.getRawY();
                 this.moveX = (int) motionEvent.getRawX();
                 // 横向滑动超过阈值时不拦截，交给子视图处理
