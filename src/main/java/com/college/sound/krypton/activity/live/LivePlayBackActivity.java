@@ -250,7 +250,7 @@ public class LivePlayBackActivity extends BaseActivity implements DWReplayChatLi
         if (landscape) {
             // Immersive sticky exists from API 19; older devices get plain fullscreen with hidden
             // navigation, which reappears on touch.
-            return Build.VERSION.SDK_INT >= 19 ?
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ?
                     View.SYSTEM_UI_FLAG_FULLSCREEN |
                             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY :
                     View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
@@ -301,9 +301,9 @@ public class LivePlayBackActivity extends BaseActivity implements DWReplayChatLi
         Log.e("jdoe", chatMsgs.toString());
         ArrayList<ChatEntity> tempChatEntities = new ArrayList<>();
         // 如果有回放聊天数据，需要筛选status为0（状态正常）的聊天数据
-        Iterator it = chatMsgs.iterator();
+        Iterator<ReplayChatMsg> it = chatMsgs.iterator();
         while (it.hasNext()) {
-            ReplayChatMsg chatMsg = (ReplayChatMsg) it.next();
+            ReplayChatMsg chatMsg = it.next();
             // Only messages with status "0" are kept; all others never reach the chat list.
             if ("0".equals(chatMsg.getStatus())) {
                 tempChatEntities.add(getReplayChatEntity(chatMsg));

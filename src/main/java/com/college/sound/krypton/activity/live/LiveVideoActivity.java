@@ -112,7 +112,7 @@ public class LiveVideoActivity extends BaseActivity implements DWLiveChatListene
     /**
      * 聊天列表数据
      */
-    private List<ChatEntity> daents = new ArrayList<>();
+    private List<ChatEntity> chatEntities = new ArrayList<>();
     private View mRoot;
     @BindView(R.id.iv_no_stream)
     ImageView ivNoStream;
@@ -632,9 +632,9 @@ public class LiveVideoActivity extends BaseActivity implements DWLiveChatListene
                 if (chatRecyclerAdapter != null) {
                     // The shared list is cleared so that only this message is appended to the
                     // adapter.
-                    daents.clear();
-                    daents.add(getChatEntity(chatMessage));
-                    chatRecyclerAdapter.addData(daents);
+                    chatEntities.clear();
+                    chatEntities.add(getChatEntity(chatMessage));
+                    chatRecyclerAdapter.addData(chatEntities);
                     //滚动到底部
                     recyclerScroll.post(() -> recyclerScroll.scrollTo(0, recyclerChatListRecord.getBottom()));
                 }

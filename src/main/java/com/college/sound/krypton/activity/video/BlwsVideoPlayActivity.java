@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -69,7 +70,6 @@ import com.easefun.polyvsdk.util.PolyvScreenUtils;
 import com.easefun.polyvsdk.video.PolyvPlayErrorReason;
 import com.easefun.polyvsdk.video.PolyvVideoUtil;
 import com.easefun.polyvsdk.video.PolyvVideoView;
-import com.easefun.polyvsdk.video.PolyvVideoViewListenerEvent;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureClickListener;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureDoubleClickListener;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureLeftDownListener;
@@ -547,15 +547,15 @@ public class BlwsVideoPlayActivity extends FragmentActivity{
         videoView.setBufferTimeoutSecond(false, 30);
         videoView.disableScreenCAP(this, true);
         videoView.setAspectRatio(1);
-        ((PolyvVideoViewListenerEvent) videoView).setOnInfoListener((what, extra) -> {
+        videoView.setOnInfoListener((what, extra) -> {
             switch (what) {
                 // 开始缓冲
-                case 701:
+                case MediaPlayer.MEDIA_INFO_BUFFERING_START:
                     danmuFragment.pause(false);
                     touchSpeedLayout.updateStatus(true);
                     break;
                 // 缓冲结束
-                case 702:
+                case MediaPlayer.MEDIA_INFO_BUFFERING_END:
                     if (!videoView.isPausState()) {
                         danmuFragment.resume(false);
                     }

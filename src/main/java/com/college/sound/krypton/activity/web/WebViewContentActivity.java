@@ -214,7 +214,6 @@ public class WebViewContentActivity extends BaseActivity {
 
         // The decor view is cast to FrameLayout, which assumes the window root is one.
         FrameLayout decor = (FrameLayout) getWindow().getDecorView();
-        decor = (FrameLayout) getWindow().getDecorView();
         fullscreenContainer = new FullscreenHolder(WebViewContentActivity.this);
         // Adding the holder to decor at index 1 places it above the first child.
         fullscreenContainer.addView(view);
