@@ -112,9 +112,9 @@ public class CourseDetailsHolder extends BaseHolder {
                     if(goodsWebDetails.getData().getTypeName().contains("系统")){
                         // For this type the content line shows a date range built from offsets 1
                         // and getStudyCircle, joined with a dash.
-                        String strat_date = DialogUtils.initAddDate(1);
+                        String start_date = DialogUtils.initAddDate(1);
                         String end_date = DialogUtils.initAddDate(goodsWebDetails.getData().getStudyCircle());
-                        detailsViewHolder.textCourseDetailsContent.setText(strat_date+"-"+end_date);
+                        detailsViewHolder.textCourseDetailsContent.setText(start_date+"-"+end_date);
                     }else if(goodsWebDetails.getData().getTypeName().contains("录播")){
                         if(DialogUtils.strIsnull(goodsWebDetails.getData().getSellPoint())){
                             detailsViewHolder.textCourseDetailsContent.setText(goodsWebDetails.getData().getSellPoint());

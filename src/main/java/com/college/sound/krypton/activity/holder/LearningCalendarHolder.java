@@ -24,6 +24,7 @@ import com.college.sound.krypton.utils.CalendarUtils;
 import com.college.sound.krypton.utils.CalenderCode;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
@@ -48,9 +49,9 @@ public class LearningCalendarHolder extends BaseHolder {
         old_calendar_list_date.addAll(CalenderCode.getCalendarListJson());
 
         calendarViewHolder = new LearningCalendarViewHolder(mView);
-        LinearLayoutManager linearLayotus = new LinearLayoutManager(mContext);
-        linearLayotus.setOrientation(LinearLayoutManager.VERTICAL);
-        calendarViewHolder.recyclerCalendar.setLayoutManager(linearLayotus);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        calendarViewHolder.recyclerCalendar.setLayoutManager(linearLayoutManager);
         calendarAdapter = new LearningCalendarAdapter(mContext);
         calendarViewHolder.recyclerCalendar.setAdapter(calendarAdapter);
 
@@ -123,39 +124,39 @@ public class LearningCalendarHolder extends BaseHolder {
                 defDayData.setDay(0);
                 for (int i = 0; i < old_calendar_list_date.size(); i++) {
                     // getWeek_day of the first real day decides how many blank cells go in front,
-                    // so the month grid starts in the right column: value 2 adds one blank, 7 adds
+                    // so the month grid starts in the right column: Monday adds one blank, Saturday adds
                     // six, and any other value adds none. This throws if a month's day list is
                     // empty.
                     switch (old_calendar_list_date.get(i).getDayData().get(0).getWeek_day()) {
-                        case 2://星期一
+                        case Calendar.MONDAY://星期一
                             // Padding is inserted at the front, shifting the real days right; it
                             // runs after the status and today marking loops, so those loops only
                             // ever see real days.
                             old_calendar_list_date.get(i).getDayData().add(0, defDayData);
                             break;
-                        case 3://星期二
+                        case Calendar.TUESDAY://星期二
                             old_calendar_list_date.get(i).getDayData().add(0, defDayData);
                             old_calendar_list_date.get(i).getDayData().add(1, defDayData);
                             break;
-                        case 4:
+                        case Calendar.WEDNESDAY:
                             old_calendar_list_date.get(i).getDayData().add(0, defDayData);
                             old_calendar_list_date.get(i).getDayData().add(1, defDayData);
                             old_calendar_list_date.get(i).getDayData().add(2, defDayData);
                             break;
-                        case 5:
+                        case Calendar.THURSDAY:
                             old_calendar_list_date.get(i).getDayData().add(0, defDayData);
                             old_calendar_list_date.get(i).getDayData().add(1, defDayData);
                             old_calendar_list_date.get(i).getDayData().add(2, defDayData);
                             old_calendar_list_date.get(i).getDayData().add(3, defDayData);
                             break;
-                        case 6:
+                        case Calendar.FRIDAY:
                             old_calendar_list_date.get(i).getDayData().add(0, defDayData);
                             old_calendar_list_date.get(i).getDayData().add(1, defDayData);
                             old_calendar_list_date.get(i).getDayData().add(2, defDayData);
                             old_calendar_list_date.get(i).getDayData().add(3, defDayData);
                             old_calendar_list_date.get(i).getDayData().add(4, defDayData);
                             break;
-                        case 7:
+                        case Calendar.SATURDAY:
                             old_calendar_list_date.get(i).getDayData().add(0, defDayData);
                             old_calendar_list_date.get(i).getDayData().add(1, defDayData);
                             old_calendar_list_date.get(i).getDayData().add(2, defDayData);

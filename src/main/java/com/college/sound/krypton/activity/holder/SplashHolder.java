@@ -120,10 +120,10 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             // Every API level is at least 9 or at most 8, so
                                             // exactly one branch sets the intent.
-                                            if (Build.VERSION.SDK_INT >= 9) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                                                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                                                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-                                            } else if (Build.VERSION.SDK_INT <= 8) {
+                                            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                                                 intent.setAction(Intent.ACTION_VIEW);
 
                                                 intent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails");
@@ -178,7 +178,7 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
                         public void sucessBack() {
                             Intent intent = null;
                             //判断手机系统的版本  即API大于10 就是3.0或以上版本
-                            if (android.os.Build.VERSION.SDK_INT > 10) {
+                            if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
                                 intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
                             } else {
                                 intent = new Intent();
