@@ -39,8 +39,7 @@ public class AllProjectTableFragment extends BaseFragment {
     @Override
     public View CreateViewByInflate(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent, so layout params of the root in the XML are not applied.
-        View view = inflater.inflate(R.layout.fragment_main_all_project_table, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_main_all_project_table, null);
     }
 
     @Override

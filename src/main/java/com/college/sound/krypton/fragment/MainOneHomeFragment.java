@@ -23,8 +23,7 @@ public class MainOneHomeFragment extends BaseFragment {
 
     @Override
     public View CreateViewByInflate(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_main_home_study, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_main_home_study, null);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class MyProjectTableFragment extends BaseFragment {
 
     @Override
     public View CreateViewByInflate(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_main_my_project_table, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_main_my_project_table, null);
     }
 
     @Override

@@ -105,12 +105,12 @@ public class AllProjectTableHolder extends BaseHolder {
     }
 
     private void initRecycler() {
-        CustomLinearLayoutManager gridlayoutManager = new CustomLinearLayoutManager(mContext);
-        gridlayoutManager.setOrientation(CustomLinearLayoutManager.VERTICAL);
+        CustomLinearLayoutManager linearLayoutManager = new CustomLinearLayoutManager(mContext);
+        linearLayoutManager.setOrientation(CustomLinearLayoutManager.VERTICAL);
         // Scrolling is turned off on the list so that the enclosing nested scroll view handles all
         // scrolling and reports scrollY.
-        gridlayoutManager.setScrollEnabled(false);
-        tableViewHolder.recyclerAllProjectTable.setLayoutManager(gridlayoutManager);
+        linearLayoutManager.setScrollEnabled(false);
+        tableViewHolder.recyclerAllProjectTable.setLayoutManager(linearLayoutManager);
         tableAdapter = new AllProjectTableAdapter(mContext);
         tableViewHolder.recyclerAllProjectTable.setAdapter(tableAdapter);
         tableAdapter.setOnStatusClickListener((position, tableProjectBean) -> {

@@ -526,11 +526,11 @@ public class MainHomeHolder extends BaseHolder {
 
         });
         //注意：记得调用setLayoutManager，否则会报错
-        CustomLinearLayoutManager manager2 = new CustomLinearLayoutManager(mContext);
+        CustomLinearLayoutManager systemCourseManager = new CustomLinearLayoutManager(mContext);
         // Scrolling is turned off on this vertical list.
-        manager2.setScrollEnabled(false);//false---禁止滑动
-        manager2.setOrientation(RecyclerView.VERTICAL);
-        viewHolder.recyclerSystemCourse.setLayoutManager(manager2);
+        systemCourseManager.setScrollEnabled(false);//false---禁止滑动
+        systemCourseManager.setOrientation(RecyclerView.VERTICAL);
+        viewHolder.recyclerSystemCourse.setLayoutManager(systemCourseManager);
         courseAdapter = new SystemCourseAdapter(mContext);
         viewHolder.recyclerSystemCourse.setAdapter(courseAdapter);
         //体系课商品条目点击事件
@@ -548,10 +548,10 @@ public class MainHomeHolder extends BaseHolder {
 
 
         });
-        CustomLinearLayoutManager manager3 = new CustomLinearLayoutManager(mContext);
-        manager3.setOrientation(RecyclerView.VERTICAL);
-        manager3.setScrollEnabled(false);//false---禁止滑动
-        viewHolder.recyclerSmallLesson.setLayoutManager(manager3);
+        CustomLinearLayoutManager smallLessonManager = new CustomLinearLayoutManager(mContext);
+        smallLessonManager.setOrientation(RecyclerView.VERTICAL);
+        smallLessonManager.setScrollEnabled(false);//false---禁止滑动
+        viewHolder.recyclerSmallLesson.setLayoutManager(smallLessonManager);
         smallLessonAdapter = new SmallLessonAdapter(mContext);
         viewHolder.recyclerSmallLesson.setAdapter(smallLessonAdapter);
 

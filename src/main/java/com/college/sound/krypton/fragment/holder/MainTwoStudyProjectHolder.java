@@ -283,9 +283,9 @@ public class MainTwoStudyProjectHolder extends BaseHolder {
 
     private void initRecycler() {
         headAdapter = new SystemCourseHeadAdapter(mContext);
-        LinearLayoutManager linearLayoutManager0 = new LinearLayoutManager(mContext);
-        linearLayoutManager0.setOrientation(LinearLayoutManager.HORIZONTAL);
-        studyProjectViewHolder.recyclerStudyProjectHead.setLayoutManager(linearLayoutManager0);
+        LinearLayoutManager headLayoutManager = new LinearLayoutManager(mContext);
+        headLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        studyProjectViewHolder.recyclerStudyProjectHead.setLayoutManager(headLayoutManager);
         studyProjectViewHolder.recyclerStudyProjectHead.setAdapter(headAdapter);
 
         // CustomLinearLayoutManager exposes setScrollEnabled; scrolling is turned on explicitly
@@ -345,12 +345,12 @@ public class MainTwoStudyProjectHolder extends BaseHolder {
             }
         });
 
-        CustomLinearLayoutManager linearLayoutManager2 = new CustomLinearLayoutManager(mContext);
-        linearLayoutManager2.setScrollEnabled(true);
-        linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
+        CustomLinearLayoutManager listLayoutManager = new CustomLinearLayoutManager(mContext);
+        listLayoutManager.setScrollEnabled(true);
+        listLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // The vertical list gets no adapter here. initSubjectTwoList attaches one of three
         // adapters depending on the subject type.
-        studyProjectViewHolder.recyclerStudyProjectList.setLayoutManager(linearLayoutManager2);
+        studyProjectViewHolder.recyclerStudyProjectList.setLayoutManager(listLayoutManager);
 
         studyProjectViewHolder.textStudyProjectCut.setOnClickListener(click_listener);
         studyProjectViewHolder.linearBookLiveBroadcast.setOnClickListener(click_listener);
@@ -670,48 +670,48 @@ public class MainTwoStudyProjectHolder extends BaseHolder {
         RxRequestManager.getInstance().getCurriculumWebSubjectDetail(mContext, intent_map, Objects.requireNonNull(RxRequestManager.getInstance()).new AbstractNetCallBack() {
             @Override
             public void onSuccessResponse(String response) {
-                SubjectDetailBroadCastDara dara = JSON.parseObject(response, SubjectDetailBroadCastDara.class);
-                if (dara.getData() == null) {
+                SubjectDetailBroadCastDara detailData = JSON.parseObject(response, SubjectDetailBroadCastDara.class);
+                if (detailData.getData() == null) {
                     return;
                 }
-                if (null != dara.getData().getSubject()) {
-                    select_curr_id = dara.getData().getSubject().getId();
+                if (null != detailData.getData().getSubject()) {
+                    select_curr_id = detailData.getData().getSubject().getId();
                     // The timetable tip is shown only in this plain-timetable mode.
                     studyProjectViewHolder.textProjectTimetableTips.setVisibility(View.VISIBLE);
-                    if (DialogUtils.strIsnull(dara.getData().getSubject().getName()))
-                        studyProjectViewHolder.textStudyProjectTitle.setText(dara.getData().getSubject().getName());
-                    if (DialogUtils.strIsnull(dara.getData().getSubject().getCreateTime()))
-                        studyProjectViewHolder.textStudyProjectDate.setText(DialogUtils.getTwoHaveDate(dara.getData().getSubject().getCreateTime()));
-                    if (dara.getData().getSubject().getTeacher() != null && dara.getData().getSubject().getTeacher().size() >= 1) {
+                    if (DialogUtils.strIsnull(detailData.getData().getSubject().getName()))
+                        studyProjectViewHolder.textStudyProjectTitle.setText(detailData.getData().getSubject().getName());
+                    if (DialogUtils.strIsnull(detailData.getData().getSubject().getCreateTime()))
+                        studyProjectViewHolder.textStudyProjectDate.setText(DialogUtils.getTwoHaveDate(detailData.getData().getSubject().getCreateTime()));
+                    if (detailData.getData().getSubject().getTeacher() != null && detailData.getData().getSubject().getTeacher().size() >= 1) {
                         if (headAdapter != null && null != headAdapter.getDataList() && headAdapter.getDataList().size() >= 1) {
                             headAdapter.getDataList().clear();
                         }
-                        headAdapter.addData(dara.getData().getSubject().getTeacher());
+                        headAdapter.addData(detailData.getData().getSubject().getTeacher());
                     }
 
-                    studyProjectViewHolder.progressStudyProject.setProgress(dara.getData().getSubject().getCompleteRate());
-                    studyProjectViewHolder.textProgressStudyProjectNum.setText(dara.getData().getSubject().getCompleteRate() + "%");
-                    if (dara.getData().getSubject().getCompleteRate() > 0) {
+                    studyProjectViewHolder.progressStudyProject.setProgress(detailData.getData().getSubject().getCompleteRate());
+                    studyProjectViewHolder.textProgressStudyProjectNum.setText(detailData.getData().getSubject().getCompleteRate() + "%");
+                    if (detailData.getData().getSubject().getCompleteRate() > 0) {
                         studyProjectViewHolder.textProgressStudyProjectNum.setTextColor(mContext.getResources().getColor(R.color.font_color_6578ff));
                     } else {
                         studyProjectViewHolder.textProgressStudyProjectNum.setTextColor(mContext.getResources().getColor(R.color.font_color_99));
                     }
                 }
                 // The timetable list is replaced by the detail, so an empty detail empties it.
-                if (dara.getData().getDetail() != null) {
+                if (detailData.getData().getDetail() != null) {
                     if (null != timetableAdapter && null != timetableAdapter.getDataList() && timetableAdapter.getDataList().size() >= 1) {
                         timetableAdapter.getDataList().clear();
                     }
-                    timetableAdapter.addData(dara.getData().getDetail());
+                    timetableAdapter.addData(detailData.getData().getDetail());
                 }
 
-                if (dara.getData().getCurriculum() != null) {
-                    if (dara.getData().getCurriculum().getGoodsTypeName().contains("系统")) {
+                if (detailData.getData().getCurriculum() != null) {
+                    if (detailData.getData().getCurriculum().getGoodsTypeName().contains("系统")) {
                         studyProjectViewHolder.linearBottomProjectTips.setVisibility(View.VISIBLE);
-                        wxCode = dara.getData().getCurriculum().getWxCode();
-                        exprice_time = Long.parseLong(dara.getData().getCurriculum().getEffectiveDate());
-                        studyProjectViewHolder.textProjectTipsDate.setText(DialogUtils.getHaveDate(DateUtils.timedate(dara.getData().getCurriculum().getEffectiveDate())));
-                        studyProjectViewHolder.textProjectTipsContentDate.setText("课程将于" + DialogUtils.getHaveDate(DateUtils.timedate(dara.getData().getCurriculum().getEffectiveDate())) + "正式开始");
+                        wxCode = detailData.getData().getCurriculum().getWxCode();
+                        exprice_time = Long.parseLong(detailData.getData().getCurriculum().getEffectiveDate());
+                        studyProjectViewHolder.textProjectTipsDate.setText(DialogUtils.getHaveDate(DateUtils.timedate(detailData.getData().getCurriculum().getEffectiveDate())));
+                        studyProjectViewHolder.textProjectTipsContentDate.setText("课程将于" + DialogUtils.getHaveDate(DateUtils.timedate(detailData.getData().getCurriculum().getEffectiveDate())) + "正式开始");
                     } else {
                         studyProjectViewHolder.linearBottomProjectTips.setVisibility(View.GONE);
                     }
