@@ -86,10 +86,10 @@ public class AllProjectTableAdapter extends BaseItemClickAdapter<CurriculumMineD
         // A fresh layout manager and inner adapter are built on every bind, so no inner state
         // carries over between rows; scrolling is disabled so the nested list does not scroll
         // inside the outer one.
-        CustomLinearLayoutManager mCLayoutMangaging = new CustomLinearLayoutManager(context);
-        mCLayoutMangaging.setScrollEnabled(false);
+        CustomLinearLayoutManager layoutManager = new CustomLinearLayoutManager(context);
+        layoutManager.setScrollEnabled(false);
 
-        viewHolder.recyclerAllProjectTableInfo.setLayoutManager(mCLayoutMangaging);
+        viewHolder.recyclerAllProjectTableInfo.setLayoutManager(layoutManager);
         AllProjectTableItemAdapter adapter = new AllProjectTableItemAdapter(context);
         viewHolder.recyclerAllProjectTableInfo.setAdapter(adapter);
 

@@ -135,11 +135,11 @@ public class AllProjectTableItemAdapter extends BaseItemClickAdapter<CurriculumM
 
             // The horizontal teacher strip gets a new adapter on every bind.
             SystemCourseHeadAdapter adapter = new SystemCourseHeadAdapter(context);
-            LinearLayoutManager mLayoutMangaging = new LinearLayoutManager(context);
-            mLayoutMangaging.setOrientation(LinearLayoutManager.HORIZONTAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
 
-            viewHolder.recyclerSystemCourseHead.setLayoutManager(mLayoutMangaging);
+            viewHolder.recyclerSystemCourseHead.setLayoutManager(layoutManager);
 
             viewHolder.recyclerSystemCourseHead.setAdapter(adapter);
             adapter.addData(dataList.get(position).getTeacher());

@@ -73,11 +73,11 @@ public class CusProjectTimeTableAdapter extends BaseItemClickAdapter<SubjectDeta
         customLinearLayoutManager.setScrollEnabled(false);
         customLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mHolder.recyclerItemTable.setLayoutManager(customLinearLayoutManager);
-        CusProjectTimeTableItemAdapter cusStudyReportCardSubjectItemAdapterTeahcer = new CusProjectTimeTableItemAdapter(context);
-        mHolder.recyclerItemTable.setAdapter(cusStudyReportCardSubjectItemAdapterTeahcer);
+        CusProjectTimeTableItemAdapter itemAdapter = new CusProjectTimeTableItemAdapter(context);
+        mHolder.recyclerItemTable.setAdapter(itemAdapter);
         // A null or empty video list leaves the new child adapter empty, so no stale items appear.
         if (dataList.get(position).getVideo() != null && dataList.get(position).getVideo().size() >= 1) {
-            cusStudyReportCardSubjectItemAdapterTeahcer.addData(dataList.get(position).getVideo());
+            itemAdapter.addData(dataList.get(position).getVideo());
         }
     }
 

@@ -49,10 +49,10 @@ public class ProjectCutItemAdapter extends BaseItemClickAdapter<CurriculumSubjec
             }
 
         // The id is turned into a string because the stored selection is compared as a string.
-        String sirectID = String.valueOf(dataList.get(position).getId());
+        String subjectId = String.valueOf(dataList.get(position).getId());
             // getValue is called on directly, so it must return non-null for this key, even before
             // any subject has been chosen.
-            if (BaseApplication.getSharedHelper().getValue("fragment_select_two_subject_id").equals(sirectID)) {
+            if (BaseApplication.getSharedHelper().getValue("fragment_select_two_subject_id").equals(subjectId)) {
                 //选中
                 projectCutItemViewHolder.textProjectCutStatus.setVisibility(View.VISIBLE);
             } else {

@@ -94,7 +94,7 @@ public class SmallLessonAdapter extends BaseItemClickAdapter<GoodsWebListData.Da
                 // id.
                 intent_map.put("type", 2);
                 // The context given to the constructor must be usable for starting an activity.
-                DialogUtils.switchTo((Context) context, CourseDetailsActivity.class, intent_map);
+                DialogUtils.switchTo(context, CourseDetailsActivity.class, intent_map);
             }
         });
     }
