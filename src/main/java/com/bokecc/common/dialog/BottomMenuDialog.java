@@ -150,10 +150,10 @@ public class BottomMenuDialog extends CustomDialog {
                 view = convertView;
                 viewHolder = (ViewHolder) view.getTag();
             }
-            String dt = objects.get(position);
+            String item = objects.get(position);
             // A null item leaves the recycled row's previous text in place.
-            if (dt != null) {
-                viewHolder.textView.setText(dt);
+            if (item != null) {
+                viewHolder.textView.setText(item);
             }
             return view;
         }

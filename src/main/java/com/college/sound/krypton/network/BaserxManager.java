@@ -10,6 +10,7 @@ import android.util.Log;
 import com.alibaba.fastjson.JSON;
 import com.college.sound.krypton.activity.login.LoginPhoneActivity;
 import com.college.sound.krypton.base.BaseApplication;
+import com.college.sound.krypton.network.config.ConstantsValue;
 import com.college.sound.krypton.utils.DireFileUtils;
 import com.college.sound.krypton.utils.LogUtil;
 import com.google.gson.Gson;
@@ -189,7 +190,7 @@ public abstract class BaserxManager extends RxRequestNet {
                 e.printStackTrace();
                 // Malformed JSON, or a body that has no "code" field, ends up here as a generic
                 // busy message.
-                callBack.OnFiled("服务器忙，请稍后重试！");
+                callBack.OnFiled(ConstantsValue.JSON_ERROR);
             }
         }
 
@@ -272,8 +273,7 @@ public abstract class BaserxManager extends RxRequestNet {
 
                     // total is read but never used here, so no progress is reported for this
                     // download.
-                    final long total = response .body().contentLength();
-                    File file = new File(file_path.toString());
+                    File file = new File(file_path);
                     fos = new FileOutputStream(file);
                     while ((len = input.read(buf)) != -1) {
                         fos.write(buf, 0, len);
@@ -322,8 +322,6 @@ public abstract class BaserxManager extends RxRequestNet {
          String fileLastName = url.substring(url.lastIndexOf("/") + 1);
 
         OkHttpClient client = new OkHttpClient();
-        FormBody.Builder formDataBuilder = new FormBody.Builder();
-        FormBody formBody = formDataBuilder.build();
         okhttp3.Request request = new Request.Builder().url(url).build();
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
@@ -346,7 +344,7 @@ public abstract class BaserxManager extends RxRequestNet {
                     input = response.body().byteStream();
 
                     long total = response .body().contentLength();
-                     File file = new File(file_path.toString());
+                     File file = new File(file_path);
                      fos = new FileOutputStream(file);
                     long sum = 0;
                     while ((len = input.read(buf)) != -1) {
@@ -358,7 +356,6 @@ public abstract class BaserxManager extends RxRequestNet {
                         int progress =(int) (sum * 1.0f / total * 100);
                         // 已下载的大小（MB）
                         float tp=sum/(1024f*1024f);
-                       String tps= String.format("%.2f",tp);
                         Message message = Message.obtain();
                         message.what = 1;
                         // The dialog receives the percentage times 100, so 50 percent is sent as

@@ -2,6 +2,7 @@ package com.college.sound.krypton.network;
 
 import android.content.Context;
 
+import com.college.sound.krypton.network.config.NetApi;
 import com.college.sound.krypton.utils.AboutNetWork;
 
 import java.util.Map;
@@ -40,7 +41,7 @@ public class RxRequestManager extends BaserxManager {
         // Every request goes through getInstance() rather than this, so it runs on the shared
         // singleton. Each call wraps the callback in a new FilterObserverImpInterfaceImp, so no
         // two requests share an observer.
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"website/web/website//wapBannerList",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_WEBSITE_WEB_WEBSITE + "/" + NetApi.KEY_WAP_BANNER_LIST,
                 map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -51,7 +52,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getWebWebsiteWapBlogrollList(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"website/web/website//blogrollList",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_WEBSITE_WEB_WEBSITE + "/" + NetApi.KEY_BLOGRILL_LIST,
                 map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -62,7 +63,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getWebWebsiteWapDetail(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"website/web/website//detail",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_WEBSITE_WEB_WEBSITE + "/" + NetApi.KEY_DETAIL,
                 map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -73,7 +74,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getGoodsWebGoodsList(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"goods/web/goods//list",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_GOODS_WEB_GOODS + "/" + NetApi.KEY_LIST,
                 map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -84,7 +85,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getGoodsWebGoodsDetails(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"goods/web/goods//detail",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_GOODS_WEB_GOODS + "/" + NetApi.KEY_DETAIL,
                 map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -98,7 +99,7 @@ public class RxRequestManager extends BaserxManager {
         // POST endpoints pass the path in two parts, a base path and a final action name. Here the
         // base is user/web/sms and the action is captcha. GET endpoints pass the whole path as one
         // string.
-        RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/sms","captcha",
+        RxRequestManager.getInstance().postRequestWithFailedMap(context ,NetApi.KEY_USER_WEB_SMS,NetApi.KEY_CAPTCHA,
                 map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -111,7 +112,7 @@ public class RxRequestManager extends BaserxManager {
     public void postUserWebStudentCaptchaLogin(Context context,Map map, INetCallBack callback){
         // This call uses the same base path, user/web/student, as several account calls below, and
         // only the action name tells them apart.
-        RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student","captchaLogin",
+        RxRequestManager.getInstance().postRequestWithFailedMap(context ,NetApi.KEY_USER_WEB_STUDENT,NetApi.KEY_CAPTCHA_LOGIN,
                 map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -124,7 +125,7 @@ public class RxRequestManager extends BaserxManager {
     public void getUserWebStudentLoginInfo(Context context,Map map, INetCallBack callback){
         // From here on the student and account endpoints use headerMap(1) instead of the headerMap(3)
         // used by the public website endpoints above.
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"user/web/student/loginInfo",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_USER_WEB_STUDENT + "/" + NetApi.KEY_LOGIN_INFO,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -135,7 +136,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void postUserWebStudentInfo(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student","info",
+        RxRequestManager.getInstance().postRequestWithFailedMap(context ,NetApi.KEY_USER_WEB_STUDENT,NetApi.KEY_INFO,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -146,7 +147,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getWebsiteWebCommomQiniuToken(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"website/web/common/qiniuToken",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_WEBSITE_WEB_COMMON + "/" + NetApi.KEY_QINIU_TOKEN,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -157,7 +158,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getUserWebStudentNotificationMessage(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"user/web/student/notificationMessage",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_USER_WEB_STUDENT + "/" + NetApi.KEY_NOTIFICATION_MESSAGE,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -170,7 +171,7 @@ public class RxRequestManager extends BaserxManager {
     public void postUserWebStudentNotificationMessageRead(Context context,Map map, INetCallBack callback){
         // The base path here is one segment deeper than for the other student POST calls, and read
         // is the action appended to it.
-        RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student/notificationMessage","read",
+        RxRequestManager.getInstance().postRequestWithFailedMap(context ,NetApi.KEY_USER_WEB_STUDENT + "/" + NetApi.KEY_NOTIFICATION_MESSAGE,NetApi.KEY_READ,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -181,7 +182,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void postUserWebStudentVerifypwd(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student","verifypwd",
+        RxRequestManager.getInstance().postRequestWithFailedMap(context ,NetApi.KEY_USER_WEB_STUDENT,NetApi.KEY_VERIFY_PWD,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -192,7 +193,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void postUserWebStudentChangePhone(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student","changePhone",
+        RxRequestManager.getInstance().postRequestWithFailedMap(context ,NetApi.KEY_USER_WEB_STUDENT,NetApi.KEY_CHANGE_PHONE,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -205,7 +206,7 @@ public class RxRequestManager extends BaserxManager {
     public void postUserWebStudentVerifyPhone(Context context,Map map, INetCallBack callback){
         // The action name here is all lowercase, verifyphone, while the method name uses camel
         // case. The string is sent exactly as written.
-        RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student","verifyphone",
+        RxRequestManager.getInstance().postRequestWithFailedMap(context ,NetApi.KEY_USER_WEB_STUDENT,NetApi.KEY_VERIFY_PHONE,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -218,7 +219,7 @@ public class RxRequestManager extends BaserxManager {
     public void postUserWebStudentSetPwd(Context context,Map map, INetCallBack callback){
         // The action name here is all lowercase, setpwd, while the method name uses camel case.
         // The string is sent exactly as written.
-        RxRequestManager.getInstance().postRequestWithFailedMap(context ,"user/web/student","setpwd",
+        RxRequestManager.getInstance().postRequestWithFailedMap(context ,NetApi.KEY_USER_WEB_STUDENT,NetApi.KEY_SET_PWD,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -229,7 +230,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getCurriculumWebCurriculumMine(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/curriculum/mine",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_CURRICULUM_WEB_CURRICULUM + "/" + NetApi.KEY_MINE,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -240,7 +241,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getCurriculumWebSubjectList(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/subject/list",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_CURRICULUM_WEB_SUBJECT + "/" + NetApi.KEY_LIST,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -251,7 +252,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getCurriculumWebSubjectDetail(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/subject/detail",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_CURRICULUM_WEB_SUBJECT + "/" + NetApi.KEY_DETAIL,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -262,7 +263,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getCurriculumWebSubjectPlan(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/subject/plan",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_CURRICULUM_WEB_SUBJECT + "/" + NetApi.KEY_MOLL_PLAN,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -273,7 +274,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getCurriculumWebSubjectDetailLive(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/subject/detailLive",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_CURRICULUM_WEB_SUBJECT + "/" + NetApi.KEY_DETAIL + NetApi.KEY_LIVE,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -284,7 +285,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getCurriculumWebSubjectDetailPlan(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/subject/detailPlan",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_CURRICULUM_WEB_SUBJECT + "/" + NetApi.KEY_DETAIL + NetApi.KEY_PLAN,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -295,7 +296,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getCurriculumWebLivePlanDetail(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/livePlan/detail",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_CURRICULUM_WEB_LIVE_PLAN + "/" + NetApi.KEY_DETAIL,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -308,7 +309,7 @@ public class RxRequestManager extends BaserxManager {
     public void postCurriculumAdminCommonCcUser(Context context,Map map, INetCallBack callback){
         // This is the only endpoint that goes through postTwoRequestWithFailedMap, and it is also
         // the only admin path in this class. Keep this method if the call is moved or copied.
-        RxRequestManager.getInstance().postTwoRequestWithFailedMap(context ,"curriculum/admin/common","ccUser",
+        RxRequestManager.getInstance().postTwoRequestWithFailedMap(context ,NetApi.KEY_CURRICULUM_ADMIN_COMMON,NetApi.KEY_CC_USER,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -319,7 +320,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getCurriculumWebHomeworkLivePlanMine(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/homeworkLivePlan/mine",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_CURRICULUM_WEB_HOMEWORK_LIVE_PLAN + "/" + NetApi.KEY_MINE,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -332,7 +333,7 @@ public class RxRequestManager extends BaserxManager {
     public void postCurriculumWebHomeworkLivePlanOrderLive(Context context,Map map, INetCallBack callback){
         // The homework POST calls share the base path curriculum/web/homeworkLivePlan and differ
         // only in the action name.
-        RxRequestManager.getInstance().postRequestWithFailedMap(context ,"curriculum/web/homeworkLivePlan","orderLive",
+        RxRequestManager.getInstance().postRequestWithFailedMap(context ,NetApi.KEY_CURRICULUM_WEB_HOMEWORK_LIVE_PLAN,NetApi.KEY_ORDER_LIVE,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -343,7 +344,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void postCurriculumWebHomeworkLivePlanAttend(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().postRequestWithFailedMap(context ,"curriculum/web/homeworkLivePlan","attend",
+        RxRequestManager.getInstance().postRequestWithFailedMap(context ,NetApi.KEY_CURRICULUM_WEB_HOMEWORK_LIVE_PLAN,NetApi.KEY_ATTEND,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -355,7 +356,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getCurriculumWebStudyCalendarMine(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/studyCalendar/mine",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_CURRICULUM_WEB_STUDY_CALENDAR + "/" + NetApi.KEY_MINE,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -367,7 +368,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getCurriculumWebVideoDetail(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/video/detail",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_CURRICULUM_WEB_VIDEO + "/" + NetApi.KEY_DETAIL,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -378,7 +379,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getCurriculumWebVideoToken(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/video/token",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_CURRICULUM_WEB_VIDEO + "/" + NetApi.KEY_TOKEN,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -391,7 +392,7 @@ public class RxRequestManager extends BaserxManager {
     public void postCurriculumWebVideoCompleteVideo(Context context,Map map, INetCallBack callback){
         // The video POST calls share the base path curriculum/web/video and differ only in the
         // action name.
-        RxRequestManager.getInstance().postRequestWithFailedMap(context ,"curriculum/web/video","completeVideo",
+        RxRequestManager.getInstance().postRequestWithFailedMap(context ,NetApi.KEY_CURRICULUM_WEB_VIDEO,NetApi.KEY_COMPLETE_VIDEO,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -402,7 +403,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void postCurriculumWebVideoSaveChatLog(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().postRequestWithFailedMap(context ,"curriculum/web/video","saveChatLog",
+        RxRequestManager.getInstance().postRequestWithFailedMap(context ,NetApi.KEY_CURRICULUM_WEB_VIDEO,NetApi.KEY_SAVE_CHAT_LOG,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -414,7 +415,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getCurriculumWebHomeworkDetail(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/homework/detail",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_CURRICULUM_WEB_HOME_WORK + "/" + NetApi.KEY_DETAIL,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -428,7 +429,7 @@ public class RxRequestManager extends BaserxManager {
     public void getWebsiteWebWebsiteDetail(Context context,Map map, INetCallBack callback){
         // This sends the same path with the same headerMap(3) headers as getWebWebsiteWapDetail. A
         // change to one endpoint should be checked against the other.
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"website/web/website//detail",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_WEBSITE_WEB_WEBSITE + "/" + NetApi.KEY_DETAIL,
                 map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -441,7 +442,7 @@ public class RxRequestManager extends BaserxManager {
     public void getCurriculumWebOpenClassToday(Context context,Map map, INetCallBack callback){
         // This curriculum call uses headerMap(3), unlike the other curriculum calls, which all use
         // headerMap(1).
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"curriculum/web/openClass/today",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_CURRICULUM_WEB_OPEN_CLASS + "/" + NetApi.KEY_TODAY,
                 map, new AboutNetWork().headerMap(3),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -454,7 +455,7 @@ public class RxRequestManager extends BaserxManager {
     public void getGoodsWebGoodsCheck(Context context,Map map, INetCallBack callback){
         // This goods call uses headerMap(1), unlike the goods list and detail calls, which use
         // headerMap(3).
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"goods/web/goods//check",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_GOODS_WEB_GOODS + "/" + NetApi.KEY_CHECK,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -466,7 +467,7 @@ public class RxRequestManager extends BaserxManager {
      */
     public void postGoodsWebGoodsOpenFree(Context context,Map map, INetCallBack callback){
         // The base path here ends with a slash before the action name, openFree, is added to it.
-        RxRequestManager.getInstance().postRequestWithFailedMap(context ,"goods/web/goods/","openFree",
+        RxRequestManager.getInstance().postRequestWithFailedMap(context ,NetApi.KEY_GOODS_WEB_GOODS,NetApi.KEY_OPEN_FREE,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -477,7 +478,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getGoodsWebGoodsMyProtocolIds(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"goods/web/goods//myProtocolIds",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_GOODS_WEB_GOODS + "/" + NetApi.KEY_MY_PROTOCOL_IDS,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -488,7 +489,7 @@ public class RxRequestManager extends BaserxManager {
      * @param callback
      */
     public void getGoodsWebGoodsOrder(Context context,Map map, INetCallBack callback){
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"goods/web/goods//order",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_GOODS_WEB_GOODS + "/" + NetApi.KEY_ORDER,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 
@@ -501,7 +502,7 @@ public class RxRequestManager extends BaserxManager {
     public void getWebsiteWebProtocolListByIds(Context context,Map map, INetCallBack callback){
         // Together with getGoodsWebGoodsMyProtocolIds, this call lets a caller fetch the protocol
         // ids first and then pass them here in the map.
-        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,"website/web/protocol/listByIds",
+        RxRequestManager.getInstance().getRequestFormDataWithFieldMap(context ,NetApi.KEY_WEBSITE_WEB_PROTOCOL + "/" + NetApi.KEY_LIST_BY_IDS,
                 map, new AboutNetWork().headerMap(1),new FilterObserverImpInterfaceImp(callback));
     }
 }

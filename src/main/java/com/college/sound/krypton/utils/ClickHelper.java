@@ -18,7 +18,7 @@ public class ClickHelper {
         long timeD = time - lastClickTime;
         // Only gaps from 1 to 999 ms count as fast; a gap of 0 or less, as after a clock change,
         // is accepted.
-        if (0 < timeD && timeD < 1000) {
+        if (0 < timeD && timeD < NoDoubleClickListener.MIN_CLICK_DELAY_TIME) {
 
             // A rejected click does not move lastClickTime, so the window is measured from the
             // last accepted click.

@@ -68,7 +68,6 @@ public class GalleryPickSelect {
                             .multiSelect(false,9)
                             .crop(is_cut_up,1,1,500,500 )
                             .isShowCamera(false)
-                            .isShowCamera(false)
                             .filePath("/Gallery/Pictures")          // 图片存放路径
                             .build();
                     // Camera mode is switched on through the config's builder after the first
@@ -87,7 +86,6 @@ public class GalleryPickSelect {
                             .crop(is_cut_up)
                             .crop(is_cut_up,1,1,500,500 )
                             .isShowCamera(false)              // 是否显示相机按钮
-                            .isShowCamera(false)                           // 是否显示相机按钮
                             .filePath("/Gallery/Pictures")          // 图片存放路径
                             .build();
                     // The shared path list is passed so previously chosen images stay marked; it

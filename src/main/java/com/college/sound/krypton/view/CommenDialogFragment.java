@@ -30,8 +30,7 @@ public class CommenDialogFragment extends BaseDialogFragment implements View.OnC
 
     @Override
     public View createInflateContentView(LayoutInflater inflater) {
-        View contentView = inflater.inflate(R.layout.dialog_hintcommon_layout, null);
-        return contentView;
+        return inflater.inflate(R.layout.dialog_hintcommon_layout, null);
     }
 
     @Override

@@ -76,7 +76,7 @@ public abstract class RxRequestNet {
             i_fieldMap = new HashMap();
         // The request runs on the io scheduler, and the filter is applied before any callback
         // step. Results are delivered on the Android main thread.
-        Observable i_observable = i_baseApi.postApi(i_url, i_method, new HashMap<>(i_fieldMap)).subscribeOn(Schedulers.io()).map(getFilterFunc1());
+        Observable i_observable = i_baseApi.postApi(i_url, i_method, new HashMap<>(i_fieldMap)).subscribeOn(Schedulers.io()).map(getFilterFunc());
         if (callback.isDoOnThread()) {
             i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
                 @Override
@@ -127,7 +127,7 @@ public abstract class RxRequestNet {
         if (map == null)
             map = new HashMap();
         // A null map becomes an empty one, so the request is still sent with no fields.
-        Observable i_observable = i_baseApi.postApi(rawUrl, map).subscribeOn(Schedulers.io()).map(getFilterFunc1());
+        Observable i_observable = i_baseApi.postApi(rawUrl, map).subscribeOn(Schedulers.io()).map(getFilterFunc());
         if (callback.isDoOnThread()) {
             i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
                 @Override
@@ -184,7 +184,7 @@ public abstract class RxRequestNet {
         switch (strings.length) {
             case 1:
                 BaseOneModelPostApi i_baseApi_one = i_retrofit.create(BaseOneModelPostApi.class);
-                i_observable = i_baseApi_one.postApi(strings[0], i_fieldMap).subscribeOn(Schedulers.io()).map(getFilterFunc1());
+                i_observable = i_baseApi_one.postApi(strings[0], i_fieldMap).subscribeOn(Schedulers.io()).map(getFilterFunc());
                 break;
             case 2:
                 BaseTwoModelPostApi i_baseApi_two = i_retrofit.create(BaseTwoModelPostApi.class);
@@ -192,11 +192,11 @@ public abstract class RxRequestNet {
                 for (Map.Entry<String, Object> i_entry : i_fieldMap.entrySet()) {
                     i_twoFieldMap.put(i_entry.getKey(), String.valueOf(i_entry.getValue()));
                 }
-                i_observable = i_baseApi_two.postApi(strings[0], strings[1], i_twoFieldMap).subscribeOn(Schedulers.io()).map(getFilterFunc1());
+                i_observable = i_baseApi_two.postApi(strings[0], strings[1], i_twoFieldMap).subscribeOn(Schedulers.io()).map(getFilterFunc());
                 break;
             case 3:
                 BaseThreeModelPostApi i_baseApi_three = i_retrofit.create(BaseThreeModelPostApi.class);
-                i_observable = i_baseApi_three.postApi(strings[0], strings[1], strings[2], i_fieldMap).subscribeOn(Schedulers.io()).map(getFilterFunc1());
+                i_observable = i_baseApi_three.postApi(strings[0], strings[1], strings[2], i_fieldMap).subscribeOn(Schedulers.io()).map(getFilterFunc());
                 break;
             default:
                 break;
@@ -256,7 +256,7 @@ public abstract class RxRequestNet {
         // Fields are serialised to a JSON string for the body, so values must be types Gson can
         // write.
         String i_fieldStr = i_gson.toJson(i_fieldMap);
-        Observable i_observable = i_baseApi.postApi(rawUrl, method, i_fieldStr).subscribeOn(Schedulers.io()).map(getFilterFunc1());
+        Observable i_observable = i_baseApi.postApi(rawUrl, method, i_fieldStr).subscribeOn(Schedulers.io()).map(getFilterFunc());
         if (doOnThread != null) {
             i_observable = i_observable.observeOn(Schedulers.io()).map(doOnThread);
         }
@@ -289,7 +289,7 @@ public abstract class RxRequestNet {
         // becomes "{}".
         String i_fieldStr = i_gson.toJson(i_fieldMap);
 
-        Observable i_observable = i_baseApi.postApi(i_url, i_method, i_fieldStr).subscribeOn(Schedulers.io()).map(getFilterFunc1());
+        Observable i_observable = i_baseApi.postApi(i_url, i_method, i_fieldStr).subscribeOn(Schedulers.io()).map(getFilterFunc());
         Log.e("CofingRxRequestNet", "i_observable:" + i_observable.toString());
         if (callback.isDoOnThread()) {
             i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
@@ -372,7 +372,7 @@ public abstract class RxRequestNet {
      * The default filter returns status 0 for every response. Subclasses override this to reject
      * or transform responses before they reach the callback.
      */
-    protected Function<String, String> getFilterFunc1() {
+    protected Function<String, String> getFilterFunc() {
         return new RxRequestFilterComment<String>() {
             @Override
             public int filterStatus(String comment) throws Exception {
@@ -394,7 +394,7 @@ public abstract class RxRequestNet {
         BasePostOneApi i_baseApi = i_retrofit.create(BasePostOneApi.class);
         if (i_fieldMap == null)
             i_fieldMap = new HashMap();
-        Observable i_observable = i_baseApi.postApi(rawUrl, i_fieldMap).subscribeOn(Schedulers.io()).map(getFilterFunc1());
+        Observable i_observable = i_baseApi.postApi(rawUrl, i_fieldMap).subscribeOn(Schedulers.io()).map(getFilterFunc());
         if (callback.isDoOnThread()) {
             i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
                 @Override
@@ -494,7 +494,7 @@ public abstract class RxRequestNet {
         Gson i_gson = new Gson();
         String i_fieldStr = i_gson.toJson(i_fieldMap);
         // The GET query is a single JSON-encoded parameter built from the map.
-        Observable i_observable = i_baseApi.getApi(rawUrl, i_fieldStr).subscribeOn(Schedulers.io()).map(getFilterFunc1());
+        Observable i_observable = i_baseApi.getApi(rawUrl, i_fieldStr).subscribeOn(Schedulers.io()).map(getFilterFunc());
         Log.e("zl", "i_observable:" + i_observable);
         if (callback.isDoOnThread()) {
             i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
@@ -545,7 +545,7 @@ public abstract class RxRequestNet {
             i_fieldMap = new HashMap();
         // Unlike getRequestWithFieldMap, the map is passed straight through rather than as JSON.
         // Retrofit reads the query map on the io thread; a copy keeps the caller's later changes out.
-        Observable i_observable = i_baseApi.getApi(rawUrl, new HashMap<>(i_fieldMap)).subscribeOn(Schedulers.io()).map(getFilterFunc1());
+        Observable i_observable = i_baseApi.getApi(rawUrl, new HashMap<>(i_fieldMap)).subscribeOn(Schedulers.io()).map(getFilterFunc());
         Log.e("zl", "i_observable:" + i_observable);
         if (callback.isDoOnThread()) {
             i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {
@@ -597,7 +597,7 @@ public abstract class RxRequestNet {
         Gson i_gson = new Gson();
         String i_fieldStr = i_gson.toJson(i_fieldMap);
         // The put helper also encodes the map as a single JSON string and uses 30-second timeouts.
-        Observable i_observable = i_baseApi.getApi(rawUrl, i_fieldStr).subscribeOn(Schedulers.io()).map(getFilterFunc1());
+        Observable i_observable = i_baseApi.getApi(rawUrl, i_fieldStr).subscribeOn(Schedulers.io()).map(getFilterFunc());
         Log.e("zl", "i_observable:" + i_observable);
         if (callback.isDoOnThread()) {
             i_observable = i_observable.observeOn(Schedulers.io()).map(new RxRequestFilter() {

@@ -175,7 +175,7 @@ public class ReportLogUtils {
                 @Override
                 public void run() {
                     HashMap<String, Object> hashMap = baseParams();
-                    hashMap.put("event", "heartbeat");
+                    hashMap.put("event", Event.HEARTBEAT);
                     hashMap.put("code", Code.SUCCESS);
                     hashMap.put("roomid", roomId);
                     hashMap.put("liveid", roomId);
@@ -187,9 +187,9 @@ public class ReportLogUtils {
                     hashMap.put("playerstatus", playerStatus);
                     hashMap.put("livestarttime", liveStartTime);
                     hashMap.put("scene_type", sceneType);
-                    // Scene type 0 reads the room info; getRoomInfo must be non-null at that
+                    // The live scene reads the room info; getRoomInfo must be non-null at that
                     // point.
-                    if (sceneType == 0) {
+                    if (sceneType == Type.LIVE) {
                         hashMap.put("is_low_delay", DWLive.getInstance().getRoomInfo().getDelayTime() == 0 ? 0 : 1);
                     }
                     hashMap.put("data", wrapData(message));
@@ -281,7 +281,7 @@ public class ReportLogUtils {
         // Unlike the other reports, this logs synchronously on the caller's thread.
         if (isReport) {
             HashMap<String, Object> hashMap = baseParams();
-            hashMap.put("event", "pusher");
+            hashMap.put("event", Event.PUSHER);
             hashMap.put("code", code);
             hashMap.put("retry", retryCount);
             hashMap.put("data", wrapData(message));
@@ -319,7 +319,7 @@ public class ReportLogUtils {
                 @Override
                 public void run() {
                     HashMap<String, Object> hashMap = baseParams();
-                    hashMap.put("event", "play");
+                    hashMap.put("event", Event.PLAY);
                     hashMap.put("code", code);
                     hashMap.put("cdn", cdn);
                     hashMap.put("retry", retry);
@@ -328,7 +328,7 @@ public class ReportLogUtils {
                     hashMap.put("liveid", roomId);
                     hashMap.put("data", wrapData(message));
                     hashMap.put("scene_type", sceneType);
-                    if (sceneType == 0) {
+                    if (sceneType == Type.LIVE) {
                         hashMap.put("is_low_delay", DWLive.getInstance().getRoomInfo().getDelayTime() == 0 ? 0 : 1);
                     }
                     getIp(cdn, hashMap, 3);
@@ -386,7 +386,7 @@ public class ReportLogUtils {
                 @Override
                 public void run() {
                     HashMap<String, Object> hashMap = baseParams();
-                    hashMap.put("event", "join");
+                    hashMap.put("event", Event.JOIN);
                     hashMap.put("code", code);
                     hashMap.put("roomid", roomId);
                     // et is meaningless if startLogin was not called; loginStartTime resets to 0
