@@ -71,28 +71,28 @@ public class AlertViewDialog {
         must.setContentView(view);
         // Touching outside must not close it, so one of the callbacks always handles the result.
         must.setCanceledOnTouchOutside(false);
-        Button Positive = (Button) view.findViewById(R.id.button_update_positive);
-        Button Negative = (Button) view.findViewById(R.id.button_update_negative);
+        Button positive = (Button) view.findViewById(R.id.button_update_positive);
+        Button negative = (Button) view.findViewById(R.id.button_update_negative);
         TextView text = (TextView) view.findViewById(R.id.text_must_name);
         LinearLayout linearBtn = (LinearLayout) view.findViewById(R.id.linear_btn);
         text.setText(msg);
       // An empty label keeps the layout's default text instead of leaving a blank button.
       if ( leftBtn != null && !TextUtils.isEmpty(leftBtn)){
-          Positive.setText(leftBtn);
+          positive.setText(leftBtn);
       }
         if ( rigthBtn != null && !TextUtils.isEmpty(rigthBtn)){
-            Negative.setText(rigthBtn);
+            negative.setText(rigthBtn);
         }
        View viewBoot = view.findViewById(R.id.view_boot);
       if (introk == 0){
-          Positive.setVisibility(View.VISIBLE);
+          positive.setVisibility(View.VISIBLE);
           viewBoot.setVisibility(View.VISIBLE);
-          Negative.setVisibility(View.VISIBLE);
+          negative.setVisibility(View.VISIBLE);
 
       }else if (introk ==1 ){
-          Positive.setVisibility(View.VISIBLE);
+          positive.setVisibility(View.VISIBLE);
           viewBoot.setVisibility(View.GONE);
-          Negative.setVisibility(View.GONE);
+          negative.setVisibility(View.GONE);
       }else if (introk ==2 ){
           linearBtn.setVisibility(View.GONE);
           // With no buttons left, closing the dialog is up to the caller, through the reference
@@ -101,7 +101,7 @@ public class AlertViewDialog {
       }
 
         //左按钮点击事件
-        Positive.setOnClickListener(new View.OnClickListener() {
+        positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -112,7 +112,7 @@ public class AlertViewDialog {
         });
 
         //右按钮点击事件
-        Negative.setOnClickListener(new View.OnClickListener() {
+        negative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                  callback.fialedBack();
