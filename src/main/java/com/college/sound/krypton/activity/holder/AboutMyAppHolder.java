@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.college.sound.krypton.BuildConfig;
 import com.college.sound.krypton.R;
 import com.college.sound.krypton.activity.WebContentActivity;
 import com.college.sound.krypton.base.BaseHolder;
@@ -115,7 +116,7 @@ public class AboutMyAppHolder extends BaseHolder {
         //  版本比较 只限当前版本比服务器的低
         if (compareVersion(DialogUtils.getAppVersionName(mContext), detailsData.getData().getVersionNumber()) < 0) {
             //  去应用市场下载App
-            MarketUtils.getTools().startMarket(mContext, "com.college.sound.krypton");
+            MarketUtils.getTools().startMarket(mContext, BuildConfig.APPLICATION_ID);
         } else {    //  服务器上没有比当前版本的更高的版本
             // Shown when the versions are equal or the local string sorts after the server's.
             ToastUtils.showToast(mContext, mContext.getResources().getString(R.string.text_course_no_have_version));

@@ -56,7 +56,7 @@ import java.util.Objects;
  */
 public class CourseDetailsHolder extends BaseHolder {
     private CourseDetailsViewHolder detailsViewHolder;
-    private int intExtra = 1;
+    private int type = 1;
     private SystemCourseHeadAdapter courseHeadAdapter;
     private GoodsWebDetails goodsWebDetails;
     private List<String> images_list;
@@ -67,11 +67,11 @@ public class CourseDetailsHolder extends BaseHolder {
 
     /**
      * Must be called before initData, because initData immediately requests details using
-     * course_id; intExtra defaults to 1 when this is never called.
+     * course_id; type defaults to 1 when this is never called.
      */
-    public void setId(int id, int intExtra) {
+    public void setId(int id, int type) {
         this.course_id = id;
-        this.intExtra = intExtra;
+        this.type = type;
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.college.sound.krypton.utils.FrescoUtils;
 import com.college.sound.krypton.utils.GalleryPickSelect;
 import com.college.sound.krypton.utils.ImageFileQNY;
 import com.college.sound.krypton.utils.NoDoubleClickListener;
+import com.facebook.common.util.UriUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lannerio.sent.basic.utils.ToastUtils;
 
@@ -97,7 +98,7 @@ public class MyInfoHolder extends BaseHolder {
                         // With no avatar URL the head falls back to the bundled default icon
                         // through a res: URI, so a removed avatar does not keep showing the old
                         // picture.
-                        infoViewHolder.simpleMyInfoHead.setImageURI(new Uri.Builder().scheme("res")
+                        infoViewHolder.simpleMyInfoHead.setImageURI(new Uri.Builder().scheme(UriUtil.LOCAL_RESOURCE_SCHEME)
                                 .path(String.valueOf(R.mipmap.icon_normal_header_icon))
                                 .build());
                     }

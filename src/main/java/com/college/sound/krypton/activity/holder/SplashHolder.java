@@ -1,5 +1,6 @@
 package com.college.sound.krypton.activity.holder;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -45,11 +46,11 @@ import java.util.Objects;
  * agreement, then opening MainActivity after a delay.
  */
 public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
-    private final Handler unHandler = new Handler();
+    private final Handler launchHandler = new Handler();
     /**
      * Opens MainActivity and finishes the splash. The cast means context must be an Activity.
      */
-    Runnable unRunnable = new Runnable() {
+    Runnable launchRunnable = new Runnable() {
         @Override
         public void run() {
             context.startActivity(new Intent(context, MainActivity.class));
@@ -61,7 +62,7 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
     private SplashViewHolder splashViewHolder;
     private Handler handler;
     /**
-     * Used with handler (gotoMain); onDestroy cancels it and unRunnable on unHandler.
+     * Used with handler (gotoMain); onDestroy cancels it and launchRunnable on launchHandler.
      */
     Runnable runnable = () -> splashGoto();
     private WebWebsiteDetailsData detailsData;
@@ -101,7 +102,7 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
                 .permission(Permission.READ_PHONE_STATE)
                 .permission(Permission.WRITE_CALENDAR)
                 .permission(Permission.Group.CALENDAR)
-                .permission("android.permission.ACCESS_NETWORK_STATE")
+                .permission(Manifest.permission.ACCESS_NETWORK_STATE)
                 .permission(Permission.GET_ACCOUNTS)
                 .permission(Permission.RECORD_AUDIO)
                 .request(new OnPermission() {
@@ -121,7 +122,7 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
                                             // Every API level is at least 9 or at most 8, so
                                             // exactly one branch sets the intent.
                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
-                                                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                                                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                                             } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                                                 intent.setAction(Intent.ACTION_VIEW);
@@ -250,7 +251,7 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
             handler.removeCallbacks(runnable);
             handler = null;
         }
-        unHandler.removeCallbacks(unRunnable);
+        launchHandler.removeCallbacks(launchRunnable);
     }
 
     /*判断是否同意*/
@@ -270,8 +271,8 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
             BaseApplication.getSharedHelper().setValue("is_agree_rule", "1");
             // 1500 ms after agreement, MainActivity opens and the splash finishes; a later call
             // moves the pending launch rather than adding a second one.
-            unHandler.removeCallbacks(unRunnable);
-            unHandler.postDelayed(unRunnable, 1500);
+            launchHandler.removeCallbacks(launchRunnable);
+            launchHandler.postDelayed(launchRunnable, 1500);
         } else {
             if(agreeDialog==null){
                 agreeDialog=new SplashAgreeDialog(context);
@@ -286,8 +287,8 @@ public class SplashHolder implements SplashAgreeDialog.OnItemAgreeListener {
     public void onItemAgree() {
         // Agreement is stored as "1", so later launches skip the dialog.
         BaseApplication.getSharedHelper().setValue("is_agree_rule", "1");
-        unHandler.removeCallbacks(unRunnable);
-        unHandler.postDelayed(unRunnable, 1500);
+        launchHandler.removeCallbacks(launchRunnable);
+        launchHandler.postDelayed(launchRunnable, 1500);
     }
 
     /***点击拒绝***/
