@@ -26,6 +26,7 @@ import com.college.sound.krypton.network.RxRequestManager;
 import com.college.sound.krypton.utils.DialogUtils;
 import com.college.sound.krypton.utils.FrescoUtils;
 import com.college.sound.krypton.utils.NoDoubleClickListener;
+import com.facebook.common.util.UriUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.Objects;
@@ -161,23 +162,23 @@ public class MainThreeMyHolder extends BaseHolder {
         intent_map.clear();
         RxRequestManager.getInstance().getUserWebStudentLoginInfo(mContext, intent_map, Objects.requireNonNull(RxRequestManager.getInstance()).new AbstractNetCallBack() {
             @Override
-            public void onSuccessResponse(String e) {
-                UserWebStudentLoginInfoData UserWebStudentLoginInfoData = JSON.parseObject(e, UserWebStudentLoginInfoData.class);
+            public void onSuccessResponse(String response) {
+                UserWebStudentLoginInfoData loginInfoData = JSON.parseObject(response, UserWebStudentLoginInfoData.class);
                 // With no data object the current name, signature and avatar stay as they were.
-                if (UserWebStudentLoginInfoData.getData() != null) {
+                if (loginInfoData.getData() != null) {
                     // Each field is applied only when strIsnull accepts it, so a missing field
                     // keeps the text already shown.
-                    if (DialogUtils.strIsnull(UserWebStudentLoginInfoData.getData().getNickName())) {
+                    if (DialogUtils.strIsnull(loginInfoData.getData().getNickName())) {
                         // The nickname is also saved to shared storage; the signature and avatar
                         // are not.
-                        BaseApplication.getSharedHelper().setValue("nickName",UserWebStudentLoginInfoData.getData().getNickName());
-                        centerViewHolder.textMainMyName.setText(UserWebStudentLoginInfoData.getData().getNickName());
+                        BaseApplication.getSharedHelper().setValue("nickName",loginInfoData.getData().getNickName());
+                        centerViewHolder.textMainMyName.setText(loginInfoData.getData().getNickName());
                     }
-                    if (DialogUtils.strIsnull(UserWebStudentLoginInfoData.getData().getSignature())) {
-                        centerViewHolder.textMainMyType.setText(UserWebStudentLoginInfoData.getData().getSignature());
+                    if (DialogUtils.strIsnull(loginInfoData.getData().getSignature())) {
+                        centerViewHolder.textMainMyType.setText(loginInfoData.getData().getSignature());
                     }
-                    if (DialogUtils.strIsnull(UserWebStudentLoginInfoData.getData().getAvatar())) {
-                        FrescoUtils.showProgressivePic(UserWebStudentLoginInfoData.getData().getAvatar(),centerViewHolder.simpleMainMyHead);
+                    if (DialogUtils.strIsnull(loginInfoData.getData().getAvatar())) {
+                        FrescoUtils.showProgressivePic(loginInfoData.getData().getAvatar(),centerViewHolder.simpleMainMyHead);
                     }
                 }
             }
@@ -193,7 +194,7 @@ public class MainThreeMyHolder extends BaseHolder {
         centerViewHolder.textMainMyType.setText(mContext.getResources().getString(R.string.text_my_type_join_tips));
         // Builds a res: URI from the drawable's numeric resource id, so the image view can load
         // the local default avatar.
-        centerViewHolder.simpleMainMyHead.setImageURI(new Uri.Builder().scheme("res").path(String.valueOf(R.mipmap.icon_normal_header_icon)).build());
+        centerViewHolder.simpleMainMyHead.setImageURI(new Uri.Builder().scheme(UriUtil.LOCAL_RESOURCE_SCHEME).path(String.valueOf(R.mipmap.icon_normal_header_icon)).build());
         BaseApplication.getSharedHelper().setValue("no_my_login_status","1");
     }
 }

@@ -129,14 +129,14 @@ public class TwoProjectHolder extends BaseHolder {
         intent_map.clear();
         RxRequestManager.getInstance().getCurriculumWebCurriculumMine(mContext, intent_map, Objects.requireNonNull(RxRequestManager.getInstance()).new AbstractNetCallBack() {
             @Override
-            public void onSuccessResponse(String e) {
-                CurriculumMineData CurriculumMineData = JSON.parseObject(e, CurriculumMineData.class);
-                if (CurriculumMineData.getData() != null && CurriculumMineData.getData().size() >= 1) {
-                    for (int i = 0; i < CurriculumMineData.getData().size(); i++) {
-                        if (CurriculumMineData.getData().get(i).getCurriculum() != null && CurriculumMineData.getData().get(i).getCurriculum().size() >= 1) {
+            public void onSuccessResponse(String response) {
+                CurriculumMineData mineData = JSON.parseObject(response, CurriculumMineData.class);
+                if (mineData.getData() != null && mineData.getData().size() >= 1) {
+                    for (int i = 0; i < mineData.getData().size(); i++) {
+                        if (mineData.getData().get(i).getCurriculum() != null && mineData.getData().get(i).getCurriculum().size() >= 1) {
                             // The id is stored as a string by appending "", so the check in
                             // initViewData can read it back from shared storage.
-                            BaseApplication.getSharedHelper().setValue("fragment_select_subject_id", CurriculumMineData.getData().get(i).getCurriculum().get(0).getCurriculumId() + "");
+                            BaseApplication.getSharedHelper().setValue("fragment_select_subject_id", mineData.getData().get(i).getCurriculum().get(0).getCurriculumId() + "");
                             is_have_subject = true;
                             break;
                         }
@@ -172,7 +172,7 @@ public class TwoProjectHolder extends BaseHolder {
     /**
      * Never changed from -1 here, so the selected tab always gets text size 28.
      */
-    private int lase_scrollY = -1;
+    private int last_scrollY = -1;
     /**
      * Builds the two pages, links the tabs, styles them and selects the start page; a later call
      * (after a login) first drops the TabLayout's listeners of the call before and shows the
@@ -192,7 +192,7 @@ public class TwoProjectHolder extends BaseHolder {
         myProjectTableFragment.setViewpager(projectViewHolder.viewpagerProject);
         adapter.addFragment(myProjectTableFragment, date_str.get(0));
 
-        myProjectTableFragment.setOnCallScrollListener(Dy -> {
+        myProjectTableFragment.setOnCallScrollListener(dy -> {
        });
 
         AllProjectTableFragment all = new AllProjectTableFragment().newInstance();
@@ -208,7 +208,7 @@ public class TwoProjectHolder extends BaseHolder {
             }
 
             @Override
-            public void onScrollListener(int Dy) {
+            public void onScrollListener(int dy) {
 
             }
         });
@@ -227,7 +227,7 @@ public class TwoProjectHolder extends BaseHolder {
                 // Wraps the tab's custom view to restyle it; the view comes from setupTabIcons.
                 tab_holder = new TabLayoutViewHolder(tab.getCustomView());
                 tab_holder.tabItemName.setSelected(true);
-                if (lase_scrollY == -1) {
+                if (last_scrollY == -1) {
                     tab_holder.tabItemName.setTextSize(28);
                 } else {
                     tab_holder.tabItemName.setTextSize(20);
