@@ -53,11 +53,8 @@ public class AllProjectTableAdapter extends BaseItemClickAdapter<CurriculumMineD
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int p) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final AllProjectTableViewHolder viewHolder = (AllProjectTableViewHolder) holder;
-        // The copy exists so the click handlers below can capture a position; it is the bind-time
-        // position and is not updated if rows move.
-        int position = p;
         //当前时间
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // Only the first row shows the status switch; recycled holders must be reset to GONE or it

@@ -61,9 +61,8 @@ public class AllProjectTableItemAdapter extends BaseItemClickAdapter<CurriculumM
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int p) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ProjectTableItemViewHolder viewHolder = (ProjectTableItemViewHolder) holder;
-        int position = p;
 
         // Real course: show the data layout and hide the placeholder layout. Both are set every
         // time because holders are recycled.

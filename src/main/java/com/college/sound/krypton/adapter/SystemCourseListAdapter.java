@@ -57,31 +57,31 @@ public class SystemCourseListAdapter extends BaseItemClickAdapter<GoodsWebListDa
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because getViewHolder always builds this holder type for this adapter.
-        SystemCourseListAdapter.SystemCourseListViewHolder SystemCourseListViewHolder = (SystemCourseListAdapter.SystemCourseListViewHolder) holder;
-        SystemCourseListViewHolder.textSmallLessonTitle.setText(dataList.get(position).getName());
+        SystemCourseListViewHolder viewHolder = (SystemCourseListViewHolder) holder;
+        viewHolder.textSmallLessonTitle.setText(dataList.get(position).getName());
 
         // Both cases set the visibility of both layouts, because a recycled holder may still carry
         // the other layout's state.
         switch (select_type) {
             case 1://类型1布局
 
-                SystemCourseListViewHolder.linearSystemCourse.setVisibility(View.VISIBLE);//类型1布局可见
-                SystemCourseListViewHolder.mShadowLayout.setVisibility(View.GONE);//类型2布局隐藏
+                viewHolder.linearSystemCourse.setVisibility(View.VISIBLE);//类型1布局可见
+                viewHolder.mShadowLayout.setVisibility(View.GONE);//类型2布局隐藏
 
-                FrescoUtils.showfilletPic(dataList.get(position).getCover(),SystemCourseListViewHolder.simpleSystemCourseImg,
+                FrescoUtils.showfilletPic(dataList.get(position).getCover(),viewHolder.simpleSystemCourseImg,
                         10.0f,0.0f,context.getResources().getColor(R.color.font_color_ff));
                 //系统课标题
                 if (DialogUtils.strIsnull(dataList.get(position).getName())){
-                    SystemCourseListViewHolder.textSystemCourseTitle.setText(dataList.get(position).getName());
+                    viewHolder.textSystemCourseTitle.setText(dataList.get(position).getName());
                 } else {
-                    SystemCourseListViewHolder.textSystemCourseTitle.setText("");
+                    viewHolder.textSystemCourseTitle.setText("");
                 }
                 //开课日期
                 String add_date = DialogUtils.initAddDate(1);
                 // The range runs from initAddDate(1) to initAddDate(getStudyCircle()), so the
                 // study cycle sets where the date range ends.
                 String duration_date = DialogUtils.initAddDate(dataList.get(position).getStudyCircle());
-                SystemCourseListViewHolder.textSystemCourseDate.setText(add_date +"-"+ duration_date);
+                viewHolder.textSystemCourseDate.setText(add_date +"-"+ duration_date);
                 //老师头像
                 if (dataList.get(position).getTeacher() != null && dataList.get(position).getTeacher().size() >= 1){
                     // A new head adapter is built on every bind, so teacher avatars from a
@@ -89,25 +89,25 @@ public class SystemCourseListAdapter extends BaseItemClickAdapter<GoodsWebListDa
                     SystemCourseHeadAdapter systemCourseHeadAdapter = new SystemCourseHeadAdapter(context);
                     LinearLayoutManager comment_layout = new LinearLayoutManager(context);
                     comment_layout.setOrientation(LinearLayoutManager.HORIZONTAL);
-                    SystemCourseListViewHolder.recyclerSystemTwoCourseHead.setLayoutManager(comment_layout);
-                    SystemCourseListViewHolder.recyclerSystemTwoCourseHead.setAdapter(systemCourseHeadAdapter);
+                    viewHolder.recyclerSystemTwoCourseHead.setLayoutManager(comment_layout);
+                    viewHolder.recyclerSystemTwoCourseHead.setAdapter(systemCourseHeadAdapter);
                     systemCourseHeadAdapter.addData(dataList.get(position).getTeacher());
                 } else {
-                    SystemCourseListViewHolder.recyclerSystemTwoCourseHead.setAdapter(null);
+                    viewHolder.recyclerSystemTwoCourseHead.setAdapter(null);
                 }
 
                 // The divider shows under every row but the last; in a list of three, rows 0 and 1
                 // show it and row 2 hides it.
                 if (dataList != null && dataList.size() >= 1){
                     if (position < dataList.size() - 1){
-                        SystemCourseListViewHolder.viewBottomOne.setVisibility(View.VISIBLE);
+                        viewHolder.viewBottomOne.setVisibility(View.VISIBLE);
                     }else {
-                        SystemCourseListViewHolder.viewBottomOne.setVisibility(View.GONE);
+                        viewHolder.viewBottomOne.setVisibility(View.GONE);
                     }
                 }
 
                 //点击事件
-                SystemCourseListViewHolder.linearSystemCourse.setOnClickListener(new NoDoubleClickListener() {
+                viewHolder.linearSystemCourse.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         // intent_map is shared by all rows of the adapter, so it is cleared before
@@ -121,22 +121,22 @@ public class SystemCourseListAdapter extends BaseItemClickAdapter<GoodsWebListDa
 
                 break;
             case 2://类型2布局
-                SystemCourseListViewHolder.linearSystemCourse.setVisibility(View.GONE);//类型1布局隐藏
-                SystemCourseListViewHolder.mShadowLayout.setVisibility(View.VISIBLE);//类型2布局可见
+                viewHolder.linearSystemCourse.setVisibility(View.GONE);//类型1布局隐藏
+                viewHolder.mShadowLayout.setVisibility(View.VISIBLE);//类型2布局可见
                 //课标
                 if (DialogUtils.strIsnull(dataList.get(position).getSellPoint())){
-                    SystemCourseListViewHolder.textSmallLessonContent.setText(dataList.get(position).getSellPoint());
+                    viewHolder.textSmallLessonContent.setText(dataList.get(position).getSellPoint());
                 } else {
-                    SystemCourseListViewHolder.textSmallLessonContent.setText("");
+                    viewHolder.textSmallLessonContent.setText("");
                 }
                 //免费课程
                 if (dataList.get(position).getPrice() == 0){
-                    SystemCourseListViewHolder.textSmallLessonPrice.setText("免费");
+                    viewHolder.textSmallLessonPrice.setText("免费");
                 }else {
                     // The pattern keeps up to four decimals and drops trailing zeros; 12.50 shows
                     // as ¥12.5 and 12 shows as ¥12.
                     DecimalFormat decimalFormat = new DecimalFormat("###.####");
-                    SystemCourseListViewHolder.textSmallLessonPrice.setText("¥"+decimalFormat.format(dataList.get(position).getPrice()));
+                    viewHolder.textSmallLessonPrice.setText("¥"+decimalFormat.format(dataList.get(position).getPrice()));
                 }
 
                 // A row without teachers shows an empty head list.
@@ -144,16 +144,16 @@ public class SystemCourseListAdapter extends BaseItemClickAdapter<GoodsWebListDa
                     SystemCourseHeadAdapter systemCourseHeadAdapter = new SystemCourseHeadAdapter(context);
                     LinearLayoutManager comment_layout = new LinearLayoutManager(context);
                     comment_layout.setOrientation(LinearLayoutManager.HORIZONTAL);
-                    SystemCourseListViewHolder.recyclerSystemCourseHead.setLayoutManager(comment_layout);
-                    SystemCourseListViewHolder.recyclerSystemCourseHead.setAdapter(systemCourseHeadAdapter);
+                    viewHolder.recyclerSystemCourseHead.setLayoutManager(comment_layout);
+                    viewHolder.recyclerSystemCourseHead.setAdapter(systemCourseHeadAdapter);
                     systemCourseHeadAdapter.addData(dataList.get(position).getTeacher());
 
                 } else {
-                    SystemCourseListViewHolder.recyclerSystemCourseHead.setAdapter(null);
+                    viewHolder.recyclerSystemCourseHead.setAdapter(null);
                 }
 
                 //点击事件
-                SystemCourseListViewHolder.mShadowLayout.setOnClickListener(new View.OnClickListener() {
+                viewHolder.mShadowLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Taps that come too fast after the previous one are ignored, so the
