@@ -78,9 +78,9 @@ public abstract class BaserxManager extends RxRequestNet {
         public FilterObserverImpInterfaceImp(INetCallBack callBack,String cache_name_) {
             super();
             this.callBack = callBack;
-            setChestringname(cache_name_);
+            setCacheName(cache_name_);
         }
-        public void setChestringname(String cache_name_){
+        public void setCacheName(String cache_name_){
             if(TextUtils.isEmpty(cache_name_)){
                 cache_name=null;
             }else{
