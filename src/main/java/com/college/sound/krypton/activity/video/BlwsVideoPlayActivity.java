@@ -313,13 +313,13 @@ public class BlwsVideoPlayActivity extends FragmentActivity{
             }
         }
         // The order matters. addFragment() creates danmuFragment before initView() hands it to the
-        // controller. initVIdeoSet() creates networkDetection before its own play() call, which
+        // controller. initVideoSet() creates networkDetection before its own play() call, which
         // reads it.
         addFragment();
         initView();
         initPlayErrorView();
         initRouteView();
-        initVIdeoSet();
+        initVideoSet();
         linearMainTitleLeft.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
@@ -839,7 +839,7 @@ public class BlwsVideoPlayActivity extends FragmentActivity{
         });
     }
 
-    private void initVIdeoSet() {
+    private void initVideoSet() {
         //计算16:9的播放器高度
         PolyvScreenUtils.generateHeight16_9(this);
 
@@ -1040,7 +1040,7 @@ public class BlwsVideoPlayActivity extends FragmentActivity{
         if (playBinder != null) {
             playBinder.stop();
         }
-        // This matches the bindService() in initVIdeoSet(). It runs even if the service never
+        // This matches the bindService() in initVideoSet(). It runs even if the service never
         // connected.
         unbindService(playConnection);
     }
