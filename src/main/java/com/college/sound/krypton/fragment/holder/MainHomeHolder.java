@@ -98,7 +98,7 @@ public class MainHomeHolder extends BaseHolder {
         //商品列表(体系课|小课)
         goodList();
         //上课今天
-        iniTopenClassToday();
+        initOpenClassToday();
         //下拉刷新
         initSpring();
 
@@ -307,7 +307,7 @@ public class MainHomeHolder extends BaseHolder {
                     goodList();
                     // The site details are not reloaded on refresh, so the title keeps its first
                     // value.
-                    iniTopenClassToday();
+                    initOpenClassToday();
 
                 } else {
                     if (viewHolder.springMainHome != null) {
@@ -378,7 +378,7 @@ public class MainHomeHolder extends BaseHolder {
     /**
      * 上课今天
      */
-    private void iniTopenClassToday() {
+    private void initOpenClassToday() {
         // Fetches today's public classes for the horizontal strip. The whole strip is hidden when
         // the list comes back empty.
         intent_map.clear();
