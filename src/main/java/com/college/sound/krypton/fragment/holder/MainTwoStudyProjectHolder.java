@@ -90,7 +90,7 @@ public class MainTwoStudyProjectHolder extends BaseHolder {
      * set when the curriculum's goods type matches the checked marker, otherwise it keeps its
      * previous value (0 before any load).
      */
-    private long exprice_time;
+    private long effective_time;
     private String wxCode;
     private Dialog study_cut_dialog;
     private StudyProjectListAdapter projectListAdapter;
@@ -515,15 +515,15 @@ public class MainTwoStudyProjectHolder extends BaseHolder {
 
                 if (data.getData().getCurriculum() != null) {
                     // Only curricula whose goods type contains this marker show the start-date
-                    // banner and supply wxCode and exprice_time. Others hide the banner.
+                    // banner and supply wxCode and effective_time. Others hide the banner.
                     if (data.getData().getCurriculum().getGoodsTypeName().contains("系统")) {
                         studyProjectViewHolder.linearBottomProjectTips.setVisibility(View.VISIBLE);
                         studyProjectViewHolder.textProjectTipsDate.setText(DialogUtils.getHaveDate(DateUtils.timedate(data.getData().getCurriculum().getEffectiveDate())));
                         studyProjectViewHolder.textProjectTipsContentDate.setText("课程将于" + DialogUtils.getHaveDate(DateUtils.timedate(data.getData().getCurriculum().getEffectiveDate())) + "正式开始");
                         wxCode = data.getData().getCurriculum().getWxCode();
                         // EffectiveDate is expected to be a numeric epoch-millisecond string;
-                        // exprice_time is later reformatted for the locked-subject toast.
-                        exprice_time = Long.parseLong(data.getData().getCurriculum().getEffectiveDate());
+                        // effective_time is later reformatted for the locked-subject toast.
+                        effective_time = Long.parseLong(data.getData().getCurriculum().getEffectiveDate());
                     } else {
                         studyProjectViewHolder.linearBottomProjectTips.setVisibility(View.GONE);
                     }
@@ -607,7 +607,7 @@ public class MainTwoStudyProjectHolder extends BaseHolder {
                     if (data.getData().getCurriculum().getGoodsTypeName().contains("系统")) {
                         studyProjectViewHolder.linearBottomProjectTips.setVisibility(View.VISIBLE);
                         wxCode = data.getData().getCurriculum().getWxCode();
-                        exprice_time = Long.parseLong(data.getData().getCurriculum().getEffectiveDate());
+                        effective_time = Long.parseLong(data.getData().getCurriculum().getEffectiveDate());
                         studyProjectViewHolder.textProjectTipsDate.setText(DialogUtils.getHaveDate(DateUtils.timedate(data.getData().getCurriculum().getEffectiveDate())));
                         studyProjectViewHolder.textProjectTipsContentDate.setText("课程将于" + DialogUtils.getHaveDate(DateUtils.timedate(data.getData().getCurriculum().getEffectiveDate())) + "正式开始");
                     } else {
@@ -709,7 +709,7 @@ public class MainTwoStudyProjectHolder extends BaseHolder {
                     if (detailData.getData().getCurriculum().getGoodsTypeName().contains("系统")) {
                         studyProjectViewHolder.linearBottomProjectTips.setVisibility(View.VISIBLE);
                         wxCode = detailData.getData().getCurriculum().getWxCode();
-                        exprice_time = Long.parseLong(detailData.getData().getCurriculum().getEffectiveDate());
+                        effective_time = Long.parseLong(detailData.getData().getCurriculum().getEffectiveDate());
                         studyProjectViewHolder.textProjectTipsDate.setText(DialogUtils.getHaveDate(DateUtils.timedate(detailData.getData().getCurriculum().getEffectiveDate())));
                         studyProjectViewHolder.textProjectTipsContentDate.setText("课程将于" + DialogUtils.getHaveDate(DateUtils.timedate(detailData.getData().getCurriculum().getEffectiveDate())) + "正式开始");
                     } else {
@@ -749,9 +749,9 @@ public class MainTwoStudyProjectHolder extends BaseHolder {
                 if (is_free != 0) {
                     cutProjectDialog();
                 } else {
-                    // exprice_time is 0 until a qualifying curriculum has loaded, and the toast
+                    // effective_time is 0 until a qualifying curriculum has loaded, and the toast
                     // formats whatever value it holds.
-                    ToastUtils.showToast(mContext, "预计开课时间为：" + DialogUtils.getTwoHaveDate(DateUtils.timedate(exprice_time + "")) + "，在这之前，你可以先添加班主任老师微信哦！");
+                    ToastUtils.showToast(mContext, "预计开课时间为：" + DialogUtils.getTwoHaveDate(DateUtils.timedate(effective_time + "")) + "，在这之前，你可以先添加班主任老师微信哦！");
                 }
                 break;
             case R.id.text_cancel:
